@@ -39,13 +39,15 @@ import com.quabezo.rhett.hatp.weight_lib.toolbar.CommonToolBar
  */
 abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presenter {
     open val autoRefresh = true
-    open val showToolBar = true
+    open fun getShowToolBar() = true
     open val customNavigationBar = false
 
     private var loadingView: LoadingDialogFragment? = null
     private var mBaseBinding: ActivityBaseBinding? = null
 
+    @get:JvmName("bindingView")
     lateinit var bindingView: VB
+    fun getBindingView() = bindingView
     private var customDiloagView: CustomDialogFragment? = null
 
     var updateVersionDialog: UpdateVersionDialog? = null
@@ -94,7 +96,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
     override fun setContentView(layoutResID: Int) {
         // With the toolbar, the screen's layout is placed inside the container of activity_base
         // under its toolBar; without it, the layout is the window content and toolBar stays null.
-        if (showToolBar) {
+        if (getShowToolBar()) {
             mBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_base, null, false)
             mBaseBinding!!.llRoot.fitsSystemWindows = true
             bindingView = DataBindingUtil.inflate(layoutInflater, layoutResID, null, false)
@@ -163,7 +165,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
     }
 
     fun setToolBar(leftImage: Int = 0, @Nullable leftText: String? = null, @Nullable title: String? = null, rightImage: Int = 0, @Nullable rightText: String? = null) {
-        if (showToolBar) {
+        if (getShowToolBar()) {
             // Only positive ids set an icon, so 0 or -1 leaves the current icon. Null texts leave
             // the current text.
             if (leftImage > 0) {
@@ -182,8 +184,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
                 toolBar?.setRightTxt(this)
             }
             // Both listeners are set again on every call, even when nothing else changed.
-            toolBar?.setLeftListener { onLeftClick(it) }
-            toolBar?.setRightListener { onRightClick(it) }
+            toolBar?.leftListener = { onLeftClick(it) }
+            toolBar?.rightListener = { onRightClick(it) }
         }
     }
 
@@ -240,7 +242,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
                 customDiloagView = CustomDialogFragment()
             }
             // color is force-unwrapped; null goes to the catch below and no dialog is shown.
-            customDiloagView?.setDialogMessage(content, color!!, cancelText, sureText)
+            customDiloagView?.setDialogMessage(content ?: "", color!!, cancelText ?: "", sureText ?: "")
             supportFragmentManager?.apply {
                 customDiloagView?.setDimAmount(0.5f)
                 customDiloagView?.setOutsideCancelAble(outsideCancel)

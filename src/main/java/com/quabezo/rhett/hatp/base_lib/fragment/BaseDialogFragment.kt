@@ -41,15 +41,18 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
         0
     }
     open var dialogHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-    open var dimAmount: Float = 0.0f
+    private var dimAmount: Float = 0.0f
+    fun setDimAmount(dimAmount: Float) { this.dimAmount = dimAmount }
 
     open val gravity = Gravity.CENTER
 
     open var animStyle: Int = R.style.dialogNoAnim // 动画配置参数
 
     open var cancelAble = true
-    open var outsideCancelAble = true
-    open var backPressCancelAble = true
+    private var outsideCancelAble = true
+    fun setOutsideCancelAble(outsideCancelAble: Boolean) { this.outsideCancelAble = outsideCancelAble }
+    private var backPressCancelAble = true
+    fun setBackPressCancelAble(backPressCancelAble: Boolean) { this.backPressCancelAble = backPressCancelAble }
 
     var res: Resources = try {
         resources
@@ -135,7 +138,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
     }
 
     override fun loadData(isRefresh: Boolean) {}
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {

@@ -50,7 +50,7 @@ public object SentimentFunction {
             // A visible dialog is left as is; the new content and listener are ignored.
             if (customDiloagView?.isVisible == true) return
             if (null == customDiloagView) customDiloagView = CustomDialogFragment()
-            customDiloagView?.setDialogMessage(content, color!!, cancelText, sureText)
+            customDiloagView?.setDialogMessage(content ?: "", color!!, cancelText ?: "", sureText ?: "")
             // If the current activity is not a FragmentActivity, the cast throws, the catch logs
             // it and nothing is shown.
             val fragmentManger = (ActivityMgr.currentActivity() as FragmentActivity).supportFragmentManager

@@ -182,6 +182,8 @@ fun Long.toTimeForHbar(regex: String = "yyyy-MM-dd HH:mm"): String {
 
 }
 
+fun toTimeForHbar(time: Long): String = time.toTimeForHbar()
+
 
 /**
  * 获取格式化时间 【"yyyy.MM.dd"】
@@ -195,6 +197,8 @@ fun Long.strToCNDate(regex: String = "yyyy.MM.dd"): String {
         ""
     }
 }
+
+fun strToCNDate(time: Long): String = time.strToCNDate()
 
 @SuppressLint("SimpleDateFormat")
 fun Long.timeFormatToYMD(regex: String = "yyyy-MM-dd"): String {
@@ -261,6 +265,8 @@ fun Long.isToday(): Boolean {
     cal[Calendar.MILLISECOND] = 0
     return !date.before(cal.time)
 }
+
+fun isSameDay(t1: Long, t2: Long): Boolean = t1.timeFormatToYMD() == t2.timeFormatToYMD()
 
 /**
  * 将带透明度的颜色与背景色混合为不透明颜色

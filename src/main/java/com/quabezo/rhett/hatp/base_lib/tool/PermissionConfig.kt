@@ -24,7 +24,7 @@ class PermissionConfig {
          * This one is not granted through the runtime dialog; the user enables it in system
          * settings.
          */
-        val RPermissionList = listOf<String>(
+        val rPermissionList = listOf<String>(
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         ).toTypedArray()
     }

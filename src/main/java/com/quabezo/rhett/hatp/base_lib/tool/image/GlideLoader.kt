@@ -67,10 +67,10 @@ class GlideLoader : ImageLoader() {
             if (listener != null || bitmapListener != null) {
                 glide.listener(object : RequestListener<Bitmap> {
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A null bitmap is reported as an error rather than a success.
@@ -88,7 +88,7 @@ class GlideLoader : ImageLoader() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         listener?.onError()
@@ -111,10 +111,10 @@ class GlideLoader : ImageLoader() {
             if (listener != null) {
                 glide.listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         listener.onSuccess()
@@ -124,7 +124,7 @@ class GlideLoader : ImageLoader() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         listener.onError()
@@ -199,7 +199,7 @@ class GlideLoader : ImageLoader() {
 
             ImageLoadConfig.LoadType.CORNER -> {
                 // The radius is given in dp and converted to pixels here.
-                val radius = dp2px(config.corner, context)
+                val radius = config.corner.dp2px(context)
                 val cornerPositions = config.cornerPosition
                 // A null or empty set of corners rounds all four corners.
                 var cornerType: RoundedCornersTransformation.CornerType? = RoundedCornersTransformation.CornerType.ALL

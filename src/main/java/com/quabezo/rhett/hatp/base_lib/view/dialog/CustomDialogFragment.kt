@@ -21,8 +21,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.AppTool
 class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
 
     private var dialogInterface: DialogInterface? = null
-    override val layoutId: Int
-        get() = R.layout.custom_dialog_layout
+    override fun getLayoutId() = R.layout.custom_dialog_layout
 
     /* 宽度 */
     override var dialogWidth: Int = (AppTool.getScreenWidth() * 0.75).toInt()

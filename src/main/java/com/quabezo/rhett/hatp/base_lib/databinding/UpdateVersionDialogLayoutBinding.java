@@ -1,0 +1,82 @@
+package com.quabezo.rhett.hatp.base_lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quabezo.rhett.hatp.base_lib.R;
+import com.quabezo.rhett.hatp.base_lib.base.Presenter;
+
+public abstract class UpdateVersionDialogLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancelBtn;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvOkBtn;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  @Bindable
+  protected Presenter mPresenter;
+
+  public UpdateVersionDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancelBtn, TextView tvContent, TextView tvOkBtn, TextView tvVersion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancelBtn = tvCancelBtn;
+    this.tvContent = tvContent;
+    this.tvOkBtn = tvOkBtn;
+    this.tvVersion = tvVersion;
+  }
+
+  public abstract void setPresenter(@Nullable Presenter presenter);
+
+  @Nullable
+  public Presenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static UpdateVersionDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UpdateVersionDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UpdateVersionDialogLayoutBinding>inflateInternal(inflater, R.layout.update_version_dialog_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UpdateVersionDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UpdateVersionDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UpdateVersionDialogLayoutBinding>inflateInternal(inflater, R.layout.update_version_dialog_layout, null, false, component);
+  }
+
+  public static UpdateVersionDialogLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UpdateVersionDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UpdateVersionDialogLayoutBinding)bind(component, view, R.layout.update_version_dialog_layout);
+  }
+}
