@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.quabezo.rhett.hatp.base_lib.DataBinderMapperImpl());
+    addMapper(new com.quabezo.rhett.hatp.DataBinderMapperImpl());
   }
 }

@@ -56,7 +56,7 @@ class HATPConverterApplication : MultiDexApplication() {
         UMConfigure.preInit(
             this,
             UMENGAPPKEY,
-            AppBean.getCurrentChannel()
+            AppBean.currentChannel
         )
     }
 
@@ -88,7 +88,7 @@ class HATPConverterApplication : MultiDexApplication() {
     }
 
     private fun initKoin() {
-        startKoin(this, getAppModule(), logger = AndroidLogger())
+        startKoin(this, appModule, logger = AndroidLogger())
     }
 
     private fun initARouter() {

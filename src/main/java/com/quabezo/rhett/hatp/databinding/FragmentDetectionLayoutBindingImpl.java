@@ -124,6 +124,11 @@ public class FragmentDetectionLayoutBindingImpl extends FragmentDetectionLayoutB
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so flags set while binding runs are kept for the next

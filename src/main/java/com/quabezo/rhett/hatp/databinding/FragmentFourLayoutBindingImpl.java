@@ -126,6 +126,11 @@ public class FragmentFourLayoutBindingImpl extends FragmentFourLayoutBinding imp
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copy, then clear under the lock, so flags raised during binding are not lost.

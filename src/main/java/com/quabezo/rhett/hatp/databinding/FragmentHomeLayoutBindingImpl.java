@@ -120,6 +120,11 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so changes made during binding trigger another

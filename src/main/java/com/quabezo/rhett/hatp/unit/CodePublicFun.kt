@@ -324,7 +324,7 @@ fun getUserMessageRequest(callBack:(Boolean)->Unit) {
             AppContanst.userMessageData = data
             AppBean.userName = data.phone
             // The isStar5Done flag is stored as 1 or 0.
-            SentimentFunction.setCommentStatus(if (data.isStar5Done) 1 else 0)
+            SentimentFunction.isCommentStatus = if (data.isStar5Done) 1 else 0
             callBack.invoke(true)
         }
     })

@@ -76,7 +76,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         }
         UserRequestUtils.instance.postWXPayQuery(outTradeNo!!, object : UserRequestCallback {
             override fun onSuccessCallBack(token: String) {
-                SentimentFunction.evaluatePopLogic(isPaySuccess = true)
+                SentimentFunction.evaluatePopLogic(isBuySuccess = true)
             }
 
             override fun onFailCallBack(code: Int, message: String) {

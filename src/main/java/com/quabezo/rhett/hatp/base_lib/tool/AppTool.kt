@@ -129,6 +129,9 @@ object AppTool {
     /**
      * 点击防抖
      */
+    @JvmName("singleClickView")
+    fun View.singleClick(action: () -> Unit) = singleClick(this, action)
+
     fun singleClick(view: View, action: () -> Unit) {
         var lastClickTime: Long = 0
         // The tag must hold a Long; any other type under this key makes the cast throw.

@@ -101,7 +101,7 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(), Ite
 
     override fun initView() {
         //初始化标题栏属性
-        getToolBar()?.let {
+        toolBar?.let {
             it.setToolbarColor(R.color.color_theme)
         }
         ImmersionBar.with(this).run {
@@ -115,7 +115,7 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(), Ite
         bindingView.lifecycleOwner = this
 
         //设置标题内容
-        setTitleContent(content = getString(R.string.score_detail_text))
+        setTitleContent(titleName = getString(R.string.score_detail_text))
         bindingView.rvList.apply {
             // The layout manager is built from ActivityMgr.context, not from this activity.
             layoutManager = LinearLayoutManager(ActivityMgr.context)

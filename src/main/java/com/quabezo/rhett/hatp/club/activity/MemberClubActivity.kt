@@ -45,7 +45,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
 
 
     override fun initView() {
-        getToolBar()?.let {
+        toolBar?.let {
             it.visibility = View.GONE
         }
         ImmersionBar.with(this).run {
@@ -252,7 +252,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
             },
             dialogContent,
             cancelText = getString(R.string.cancel_text),
-            okText = getString(R.string.vew_text)
+            sureText = getString(R.string.vew_text)
         )
     }
 

@@ -169,7 +169,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
     override fun initView() {
         // The base toolbar is hidden; this screen draws its own back button and nav background
         // under a full-screen, transparent system bar.
-        getToolBar()?.visibility = View.GONE
+        toolBar?.visibility = View.GONE
         ImmersionBar.with(this)
             .transparentNavigationBar()
             .statusBarDarkFont(false)

@@ -240,7 +240,7 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
     fun postSignIn() {
         // The sign-in is posted only from onClick while the button alpha is 1f. The button stays
         // enabled until the history reload sets it to 0.5f.
-        UserRequestUtils.getInstance().postSignIn(object : UserRequestCallback() {
+        UserRequestUtils.getInstance().postSignIn(object : UserRequestCallback {
             override fun onSuccessCallBack(success: String) {
                 ToastTool.showToast(getString(R.string.sign_in_success_text), ActivityMgr.getContext(), 0)
                 // Reloads history so the button, day count and week cells reflect the new sign-in.

@@ -35,7 +35,7 @@ class BluetoothScanResultActivity : BaseActivity<ActivityWifiResultLayoutBinding
      */
     private val mAdapter: MultiAdapter<BluetoothListBean> by lazy {
         MultiAdapter<BluetoothListBean>(
-            viewModel.getFragmentList(),
+            viewModel.fragmentList,
             25,
             16
         ).apply {

@@ -47,8 +47,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private var fragHashSet:HashSet<Fragment> = HashSet<Fragment>()
 
-    override val layoutId = R.layout.activity_main
-    override val showToolBar = false
+    override fun getLayoutId() = R.layout.activity_main
+    override fun getShowToolBar() = false
 
     private var backClickTime = 0L
 

@@ -37,13 +37,13 @@ class BluetoothScanner(private val context: Context) {
                 // distance.
                 if (!isExist && distance < 25) {
                     val bluetoothListBean = BluetoothListBean(0)
-                    bluetoothListBean.setTitle(name)
-                    bluetoothListBean.setIcon(R.mipmap.bluetooth_icon)
-                    bluetoothListBean.setSignIcon(
-                        if (name == unknownText) R.mipmap.wifi_detection_unknown_sign_icon else R.mipmap.wifi_detection_normal_sign_icon)
+                    bluetoothListBean.title = name
+                    bluetoothListBean.icon = R.mipmap.bluetooth_icon
+                    bluetoothListBean.signIcon =
+                        if (name == unknownText) R.mipmap.wifi_detection_unknown_sign_icon else R.mipmap.wifi_detection_normal_sign_icon
                     // Formats with the default locale, so the decimal separator may be a comma.
-                    bluetoothListBean.setDistance(String.format("%.1f", distance))
-                    bluetoothListBean.setAddress(address)
+                    bluetoothListBean.distance = String.format("%.1f", distance)
+                    bluetoothListBean.address = address
                     ShareUtils.bluetoothDeviceList.add(bluetoothListBean)
                 }
             }

@@ -86,7 +86,7 @@ class BottomSheetPaySelectDialog : BottomSheetDialogFragment(), View.OnClickList
 
         // The price text has no currency sign, so the symbol comes from the version check: "$" or
         // "¥".
-        if (AppBean.isInternationVersion()) {
+        if (AppBean.isInternationVersion) {
             tvItemSymbol.text = "$"
         } else {
             tvItemSymbol.text = "\u00A5"

@@ -202,8 +202,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
             AppTool.singleClick(v) {
                 // With no stored authorization every button leads to a login screen and none of
                 // the actions below run.
-                if (AppBean.getUserAuthorization().isEmpty()) {
-                    if (AppBean.isInternationVersion()) {
+                if (AppBean.userAuthorization.isEmpty()) {
+                    if (AppBean.isInternationVersion) {
                         startActivity(Intent(ActivityMgr.getContext(), LoginInternaActivity::class.java)) // 国际登录
                     } else {
                         startActivity(Intent(ActivityMgr.getContext(), OneClickLoginActivity::class.java)) // 国内登录
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
                         }
                         R.id.tv_start -> {
                             userAuthorizeVIPLogic(requireActivity()) { _ ->
-                                if (AppBean.getShowInfraredScanDialog()) {
+                                if (AppBean.showInfraredScanDialog) {
                                     val startScanGuideDialog = BottomInfraredIntroDialog()
                                     startScanGuideDialog.show(requireActivity().supportFragmentManager, "infrared_intro_dialog") // showInfraredScanDialog
                                     // Only a positive confirmation continues to the permission
@@ -259,17 +259,17 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
             setOnGrantedAllSuccess {
                 // The denied-forever flag is persisted so the next permissionCameraDialog sends
                 // the user to system settings instead of asking again.
-                AppBean.setCameraDeniedNever(false)
+                AppBean.cameraDeniedNever = false
                 bindingView.rlPermission.visibility = View.GONE
                 startCamera()
             }
             setOnDeniedNever {
                 bindingView.rlPermission.visibility = View.GONE
-                AppBean.setCameraDeniedNever(true)
+                AppBean.cameraDeniedNever = true
             }
             setOnDenied {
                 bindingView.rlPermission.visibility = View.GONE
-                AppBean.setCameraDeniedNever(false)
+                AppBean.cameraDeniedNever = false
             }
         }, false)
     }
@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         } else {
             // The settings hint text is passed only when the user has previously chosen never to
             // be asked.
-            val content = if (AppBean.getCameraDeniedNever()) {
+            val content = if (AppBean.cameraDeniedNever) {
                 getString(com.quabezo.rhett.hatp.base_lib.R.string.camera_permission_setting_tip)
             } else ""
             showCustomDialog(cancelTouchOut = false, outCancelable = false, dialogTag = "CAMERA_PERMISSION_TIP_DIALOG", object :
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
                 }
 
                 override fun okClickLogic() {
-                    if (AppBean.getCameraDeniedNever()) {
+                    if (AppBean.cameraDeniedNever) {
                         AppTool.goIntentSetting(requireActivity())
                     } else {
                         if (!requireActivity().isGrantedPermission(Manifest.permission.CAMERA)) {

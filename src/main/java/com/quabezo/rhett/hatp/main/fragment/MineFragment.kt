@@ -49,7 +49,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresent
     private val mAdapter by lazy {
         // Created on first access, which is in initView. The adapter shows the view model's
         // fragment list, so list changes appear after a notify.
-        MultiAdapter(docsViewModel.getFragmentList(), 25, 16).apply {
+        MultiAdapter(docsViewModel.fragmentList, 25, 16).apply {
             // 每个类型对应唯一的布局id
             addTypeToLayout(0, R.layout.mine_header_item)
             addTypeToLayout(1, R.layout.mine_member_item)

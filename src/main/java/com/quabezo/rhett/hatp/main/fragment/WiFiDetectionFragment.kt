@@ -221,7 +221,7 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
                             mHandler.sendMessageDelayed(msg, 50)
                         }
                         R.id.tv_start -> {
-                            requireActivity().userAuthorizeLoginLogic {
+                            userAuthorizeLoginLogic(requireActivity()) {
                                 requestLocationPermissions(true)
                             }
                         }

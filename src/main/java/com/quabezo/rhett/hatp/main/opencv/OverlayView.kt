@@ -18,7 +18,7 @@ class OverlayView @JvmOverloads constructor(
         color = Color.RED
         style = Paint.Style.STROKE
         // 2.5dp converted to pixels with the app-wide context.
-        strokeWidth = DeviceTool.dipToPX(ActivityMgr.getContext(), 2.5f)
+        strokeWidth = DeviceTool.dipToPX(ActivityMgr.getContext(), 2.5f).toFloat()
     }
 
     /**

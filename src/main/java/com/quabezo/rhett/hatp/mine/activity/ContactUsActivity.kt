@@ -22,7 +22,7 @@ class ContactUsActivity : BaseActivity<ActivityContactLayoutBinding>() {
             .init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(content = getString(R.string.contact_us_text))
+        setTitleContent(titleName = getString(R.string.contact_us_text))
     }
 
     /**
@@ -45,7 +45,7 @@ class ContactUsActivity : BaseActivity<ActivityContactLayoutBinding>() {
             override fun onFailCallBack(code: Int, message: String) {
 
             }
-        }, object : UserDataRequestCallback<ContactUsDataBean>() {
+        }, object : UserDataRequestCallback<ContactUsDataBean> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataCallBack(data: ContactUsDataBean) {
                 // Only the email field of the response is used on this screen.

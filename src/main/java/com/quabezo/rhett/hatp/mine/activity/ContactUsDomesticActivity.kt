@@ -92,7 +92,7 @@ class ContactUsDomesticActivity : BaseActivity<ActivityContactDomesticLayoutBind
             override fun onFailCallBack(code: Int, message: String) {
 
             }
-        }, object : UserDataRequestCallback<ContactUsDataBean>() {
+        }, object : UserDataRequestCallback<ContactUsDataBean> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataCallBack(data: ContactUsDataBean) {
                 bindingView.tvName.text = data.wxName
@@ -227,8 +227,8 @@ class ContactUsDomesticActivity : BaseActivity<ActivityContactDomesticLayoutBind
                 ""
             }
             showCustomDialog(
-                isCancelable = false,
-                isCanceledOnTouchOutside = false,
+                outsideCancel = false,
+                backPressCancel = false,
                 tag = "STORE_PERMISSION_TIP_DIALOG",
                 dialogInterface = object : DialogInterface {
                     override fun cancelClickLogic() {
@@ -256,7 +256,7 @@ class ContactUsDomesticActivity : BaseActivity<ActivityContactDomesticLayoutBind
 
                     }
                 },
-                tip = tipText
+                content = tipText
             )
         }
     }

@@ -30,7 +30,7 @@ class FeedbackActivity: BaseActivity<ActivityFeedbackLayoutBinding>() {
         ImmersionBar.with(this).navigationBarColor(R.color.color_theme).statusBarColor(R.color.color_theme).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(title = getString(R.string.feedback_text))
+        setTitleContent(titleName = getString(R.string.feedback_text))
         bindingView.etContent.requestFocus()
         val imm: InputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

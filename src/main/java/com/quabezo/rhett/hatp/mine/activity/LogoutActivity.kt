@@ -25,7 +25,7 @@ class LogoutActivity: BaseActivity<ActivityLogoutLayoutBinding>() {
         ImmersionBar.with(this).navigationBarColor(R.color.color_theme).statusBarColor(R.color.color_theme).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(title = getString(R.string.cancel_account_text))
+        setTitleContent(titleName = getString(R.string.cancel_account_text))
     }
 
     override fun onClick(v: View?) {
@@ -96,9 +96,9 @@ class LogoutActivity: BaseActivity<ActivityLogoutLayoutBinding>() {
                 // The local session is cleared before setResult and finish(). The caller therefore
                 // finds the user data, authorization and name already empty when it handles the
                 // result.
-                AppContanst.setUserMessageData(null)
-                AppBean.setUserAuthorization("")
-                AppBean.setUserName("")
+                AppContanst.userMessageData = null
+                AppBean.userAuthorization = ""
+                AppBean.userName = ""
                 // The caller reacts to this result code. The Intent carries no extras.
                 setResult(AppContanst.ACTIVITY_RESULT_LOGOUT_CODE, Intent())
                 finish()

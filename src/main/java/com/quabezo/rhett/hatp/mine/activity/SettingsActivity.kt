@@ -30,7 +30,7 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
     private val settingViewModel by viewModel<SettingViewModel>()
     private lateinit var resultLauncher:ActivityResultLauncher<Intent>
     private val mAdapter: MultiAdapter<SettingListBean> by lazy {
-        val adapter=MultiAdapter(settingViewModel.getDataList(),25,16)
+        val adapter=MultiAdapter(settingViewModel.dataList,25,16)
         adapter.addTypeToLayout(0,R.layout.common_no_icon_cell_item)
         adapter.setItemPresenter(this)
         adapter.setItemConvert(object :ItemConvert{
@@ -63,7 +63,7 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
             bindingView.lifecycleOwner=this
         bindingView.presenter=this
         setTitleContent(0,getString(R.string.setting_text))
-        if (AppBean.getUserAuthorization().isEmpty()){
+        if (AppBean.userAuthorization.isEmpty()){
             bindingView.tvSignOut.visibility= View.GONE
         }
        val rvList=bindingView.rvList
@@ -95,7 +95,7 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
     override fun onItemClick(v: View?, item: SettingListBean) {
         println("title: ${item.title}")
      if (item.title== getString(R.string.cancel_account_text)){
-         if (AppBean.getUserAuthorization().isEmpty()){
+         if (AppBean.userAuthorization.isEmpty()){
              ToastTool.showToast(getString(R.string.logout_before_login_text), this, 0)
              return
          }
@@ -118,9 +118,9 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
              }
 
              override fun okClickLogic() {
-                 AppContanst.setUserMessageData(null)
-                 AppBean.setUserAuthorization("")
-                 AppBean.setUserName("")
+                 AppContanst.userMessageData = null
+                 AppBean.userAuthorization = ""
+                 AppBean.userName = ""
                  dismissCustomDialog()
                finish()
              }

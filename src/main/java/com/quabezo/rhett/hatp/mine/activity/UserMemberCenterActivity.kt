@@ -242,7 +242,7 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataCallBack(data: AliPayCreateBean) {
                 //支付宝支付的订单号
-                AliPayManager.getInstance().setOrderStr(data.orderStr)
+                AliPayManager.getInstance().orderStr = data.orderStr
                 // The loader is hidden whatever the result. On success the user data is refreshed
                 // after 1500 ms and message 2 hides the loader again.
                 AliPayManager.getInstance().payV2(this@UserMemberCenterActivity, data.orderStr){ isSuccess -> //isSuccess 支付成功时为true
@@ -275,7 +275,7 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
     inner class HorizontalAdapter(private val items: List<WXProductDataBean>) :
         RecyclerView.Adapter<HorizontalAdapter.ViewHolder>() {
         // 定义ViewHolder内部类
-        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val clPayGoods: ConstraintLayout = view.findViewById(R.id.cl_pay_goods)
             val tvItemTitle: TextView = view.findViewById(R.id.tv_item_title)
             val tvItemPrice: TextView = view.findViewById(R.id.tv_item_price)
@@ -338,7 +338,7 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
      * 该适配器用于处理不同类型的视图条目
      */
     private val mAdapter: MultiAdapter<UserMenberCenterListBean> by lazy {
-        MultiAdapter(memberCenterViewModel.getDataList(),25,16).apply {
+        MultiAdapter(memberCenterViewModel.dataList,25,16).apply {
 
 
             addTypeToLayout(2,R.layout.member_pay_goods_cell)

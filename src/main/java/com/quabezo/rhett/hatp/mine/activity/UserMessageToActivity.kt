@@ -57,7 +57,7 @@ class UserMessageToActivity:BaseActivity<ActivityUserMsgToLayoutBinding>() {
     fun postUserMsgToNew(){
         UserRequestUtils.getInstance().postToUserMsg(object : UserRequestCallback {
             override fun onSuccessCallBack(token:String) {
-                AppBean.setMigrationDataComplete(true)
+                AppBean.migrationDataComplete = true
                Handler(Looper.getMainLooper()).postDelayed({ ToastTool.showToast(getString(R.string.data_to_success_text), ActivityMgr.getContext(), 0)  },50)
                 finish()
             }

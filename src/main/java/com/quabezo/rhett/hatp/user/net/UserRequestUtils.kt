@@ -70,7 +70,10 @@ class UserRequestUtils {
          * One shared instance, so the callBack field below is shared by every caller that goes
          * through it.
          */
+        @JvmField
         val instance = UserRequestUtils()
+
+        fun getInstance() = instance
     }
 
     /**
@@ -99,7 +102,7 @@ class UserRequestUtils {
         map["uuid"] = DeviceTool.getUUID()
         // The model is passed to the handler as well, so the handler can read what the model
         // parsed from the reply.
-        registerByMailModel.postRegisterByMail(map, RegisterByMailCallback(registerByMailModel, callBack))
+        registerByMailModel.postRegisterByMail(map, PostRegisterByMailListener(registerByMailModel, callBack))
     }
 
     //通过邮箱登录
@@ -110,7 +113,7 @@ class UserRequestUtils {
         map["mail"] = mail
         map["password"] = password
         // Unlike register, one-click and phone login, mail login sends no device UUID.
-        loginByMailModel.postLoginByMail(map, LoginByMailCallback(loginByMailModel, callBack))
+        loginByMailModel.postLoginByMail(map, LoginByMailApiListener(loginByMailModel, callBack))
     }
 
     //通过邮箱发送验证码
@@ -119,7 +122,7 @@ class UserRequestUtils {
         val sendMailCodeModel = UserSendCodeRequestModel()
         val map = HashMap<String, String>()
         map["mail"] = mail
-        sendMailCodeModel.postRequestData(map, SendMailCodeCallback(callBack))
+        sendMailCodeModel.postRequestData(map, PostSendMailCodeListener(callBack))
     }
 
     //校验邮箱验证码
@@ -129,7 +132,7 @@ class UserRequestUtils {
         val map = HashMap<String, String>()
         map["mail"] = mail
         map["code"] = code
-        checkMailCodeModel.postRequestData(map, CheckMailCodeCallback(callBack))
+        checkMailCodeModel.postRequestData(map, CheckMailCodeListener(callBack))
     }
 
     //重置密码
@@ -140,7 +143,7 @@ class UserRequestUtils {
         map["mail"] = mail
         map["password"] = password
         map["code"] = code
-        resetPwdByMailModel.postRequestData(map, ResetMailPwdCallback(callBack))
+        resetPwdByMailModel.postRequestData(map, PostResetMailPwdListener(callBack))
     }
 
     //注销用户
@@ -148,7 +151,7 @@ class UserRequestUtils {
         this.callBack = callBack
         val logoutModel = UserLogoutAccountRequestModel()
         // A null map means this request carries no parameters from here.
-        logoutModel.postRequestData(null, LogoutMailAccountCallback(callBack))
+        logoutModel.postRequestData(null, LogoutMailAccountApiListener(callBack))
     }
 
     //意见反馈
@@ -158,7 +161,7 @@ class UserRequestUtils {
         val map = HashMap<String, String>()
         map["content"] = content
         map["phone"] = phone
-        feedbackModel.postRequestData(map, MailFeedbackCallback(callBack))
+        feedbackModel.postRequestData(map, MailFeedbackApiListener(callBack))
     }
 
     //用户消息
@@ -168,19 +171,19 @@ class UserRequestUtils {
     ) {
         this.callBack = callBack
         val userMessageModel = UserMessageRequestModel()
-        userMessageModel.postRequestData(null, UserMessageCallback(callBack, dataCallback, userMessageModel))
+        userMessageModel.postRequestData(null, PostUserMessageListener(callBack, dataCallback, userMessageModel))
     }
 
     fun postMarketSettingV2() {
         val model = UserMarketSettingV2Model()
-        model.postRequestData(null, MarketSettingV2Callback())
+        model.postRequestData(null, MarketSettingV2ApiListener())
     }
 
     //联系我们
     fun postContactUs(callBack: UserRequestCallback, dataCallback: UserDataRequestCallback<ContactUsDataBean>) {
         this.callBack = callBack
         val contactUsModel = UserContactUsModel()
-        contactUsModel.postRequestData(null, ContactUsCallback(callBack, dataCallback, contactUsModel))
+        contactUsModel.postRequestData(null, ContactUsListener(callBack, dataCallback, contactUsModel))
     }
 
     //一键登录
@@ -190,7 +193,7 @@ class UserRequestUtils {
         val map = HashMap<String, String>()
         map["accessToken"] = accessToken
         map["uuid"] = DeviceTool.getUUID()
-        oneClickLoginModel.postLoginByMail(map, OneClickLoginCallback(oneClickLoginModel, callBack))
+        oneClickLoginModel.postLoginByMail(map, OneClickLoginApiListener(oneClickLoginModel, callBack))
     }
 
     //通过手机发送验证码
@@ -202,7 +205,7 @@ class UserRequestUtils {
         // The area code is fixed, so only numbers under this code can be sent from this method.
         map["areaCode"] = "+86"
         map["type"] = "0"
-        sendPhoneCodeModel.postRequestData(map, SendPhoneCodeCallback(callBack))
+        sendPhoneCodeModel.postRequestData(map, PostSendPhoneCodeListener(callBack))
     }
 
     //通过手机登录
@@ -215,7 +218,7 @@ class UserRequestUtils {
         // Must match the area code used when the code was sent.
         map["areaCode"] = "+86"
         map["uuid"] = DeviceTool.getUUID()
-        loginByPhoneModel.postLoginByMail(map, LoginByPhoneCallback(loginByPhoneModel, callBack))
+        loginByPhoneModel.postLoginByMail(map, LoginByPhoneApiListener(loginByPhoneModel, callBack))
     }
 
     //获取微信产品列表
@@ -234,7 +237,7 @@ class UserRequestUtils {
         val wxPayCreateModel = WXPayCreateModel()
         val map = HashMap<String, String>()
         map["productId"] = productId
-        wxPayCreateModel.postRequestData(map, WXPayCreateCallback(callBack, dataCallback, wxPayCreateModel))
+        wxPayCreateModel.postRequestData(map, PostWXPayCreateListener(callBack, dataCallback, wxPayCreateModel))
     }
 
     //微信支付查询
@@ -254,7 +257,7 @@ class UserRequestUtils {
         val aliPayCreateModel = AliPayCreateModel()
         val map = HashMap<String, String>()
         map["productId"] = productId
-        aliPayCreateModel.postRequestData(map, AliPayCreateCallback(callBack, dataCallback, aliPayCreateModel))
+        aliPayCreateModel.postRequestData(map, AliPayCreateListener(callBack, dataCallback, aliPayCreateModel))
     }
 
     //支付宝订单查询
@@ -265,7 +268,7 @@ class UserRequestUtils {
         map["orderStr"] = orderStr
         // Sent as the text "true", since every map value is a string.
         map["updateFromAli"] = "true"
-        aliPayQueryModel.postRequestData(map, AliPayQueryCallback(callBack, dataCallback, aliPayQueryModel))
+        aliPayQueryModel.postRequestData(map, AliPayQueryListener(callBack, dataCallback, aliPayQueryModel))
     }
 
     //试用次数更新
@@ -276,7 +279,7 @@ class UserRequestUtils {
         // The map only holds strings, so the count is sent as its decimal text, e.g. 3 becomes
         // "3".
         map["cnt"] = trialCount.toString()
-        addTrialCntModel.postRequestData(map, AddTrialCntCallback(callBack))
+        addTrialCntModel.postRequestData(map, AddTrialCntListener(callBack))
     }
 
     //邀请码提交
@@ -289,7 +292,7 @@ class UserRequestUtils {
         val invitationCodeModel = UserInvitationCodeModel()
         val map = HashMap<String, String>()
         map["code"] = inviteCode
-        invitationCodeModel.postRequestData(map, InvitationCodeCallback(callBack, dataCallback, invitationCodeModel))
+        invitationCodeModel.postRequestData(map, InvitationCodeApiListener(callBack, dataCallback, invitationCodeModel))
     }
 
     //积分明细
@@ -297,7 +300,7 @@ class UserRequestUtils {
         // Does not take or store a UserRequestCallback, so the stored callBack stays as the last
         // request left it.
         val integralDetailModel = ScoreDetailRequestModel()
-        integralDetailModel.postRequestData(null, IntegralDetailCallback(integralDetailModel, dataCallback))
+        integralDetailModel.postRequestData(null, IntegralDetailListener(integralDetailModel, dataCallback))
     }
 
     //积分兑换列表
@@ -308,7 +311,7 @@ class UserRequestUtils {
         // The callBack is passed to the handler only and is not stored in the field, unlike most
         // other requests.
         val integralPDModel = IntegralPDRequestModel()
-        integralPDModel.postRequestData(null, IntegralPdCallback(dataCallback, integralPDModel, callBack))
+        integralPDModel.postRequestData(null, IntegralPdListener(dataCallback, integralPDModel, callBack))
     }
 
     //积分兑换
@@ -317,32 +320,32 @@ class UserRequestUtils {
         val exchangePdModel = ExchangeScoreRequestModel()
         val map = HashMap<String, String>()
         map["pointVipId"] = pointVipId
-        exchangePdModel.postRequestData(map, ExchangePdCallback(callBack))
+        exchangePdModel.postRequestData(map, ExchangePdListener(callBack))
     }
 
     //查询签到历史
     fun postSignInHistory(dataCallback: UserDataRequestCallback<SignInHistoryDataBean>) {
         val signInHistoryModel = SignInHistoryRequestModel()
-        signInHistoryModel.postRequestData(null, SignInHistoryCallback(dataCallback, signInHistoryModel))
+        signInHistoryModel.postRequestData(null, PostSignInHistoryListener(dataCallback, signInHistoryModel))
     }
 
     //签到
     fun postSignIn(callBack: UserRequestCallback) {
         this.callBack = callBack
         val signInModel = SignInRequestModel()
-        signInModel.postRequestData(null, SignInCallback(callBack))
+        signInModel.postRequestData(null, PostSignInListener(callBack))
     }
 
     //查询邀请好友信息
     fun postInviteHistory(dataCallback: UserDataRequestCallback<InviteHistoryDataBean>) {
         val inviteHistoryModel = InviteHistoryRequestModel()
-        inviteHistoryModel.postRequestData(null, InviteHistoryCallback(dataCallback, inviteHistoryModel))
+        inviteHistoryModel.postRequestData(null, InviteHistoryApiListener(dataCallback, inviteHistoryModel))
     }
 
     //5星好评状态查询
     fun post5StarReviewState(dataCallback: UserDataRequestCallback<User5StarReviewStateDataBean>) {
         val starReviewStateModel = User5StarReviewStateModel()
-        starReviewStateModel.postRequestData(null, StarReviewStateCallback(dataCallback, starReviewStateModel))
+        starReviewStateModel.postRequestData(null, StarReviewStateListener(dataCallback, starReviewStateModel))
     }
 
     //5星好评领取
@@ -365,13 +368,13 @@ class UserRequestUtils {
     //获取好评福利
     fun post5StarReviewWelfare(dataCallback: UserDataRequestCallback<User5StarReviewWelfareDataBean>) {
         val starReviewWelfareModel = User5StarReviewWelfareModel()
-        starReviewWelfareModel.postRequestData(null, StarReviewWelfareCallback(dataCallback, starReviewWelfareModel))
+        starReviewWelfareModel.postRequestData(null, StarReviewWelfareListener(dataCallback, starReviewWelfareModel))
     }
 
     fun postToUserMsg(callBack: UserRequestCallback) {
         this.callBack = callBack
         val toUserMsgModel = ToUserMsgModel()
-        toUserMsgModel.postRequestData(null, ToUserMsgCallback(callBack))
+        toUserMsgModel.postRequestData(null, PostToUserMsgListener(callBack))
     }
 
     //激活效果
@@ -384,11 +387,11 @@ class UserRequestUtils {
 
         // An empty OAID skips the setter, so any value AppBean already holds is left unchanged.
         if (!TextUtils.isEmpty(oaid)) {
-            AppBean.setDeviceOAID(oaid)
+            AppBean.deviceOAID = oaid
         }
         // Same rule for the IMEI: the setter is called only when a non-empty value was read.
         if (!TextUtils.isEmpty(imei)) {
-            AppBean.setDeviceIMEI(imei)
+            AppBean.deviceIMEI = imei
         }
 
         val model = UserAppActiviteModel()
@@ -396,6 +399,6 @@ class UserRequestUtils {
         // Only the UUID goes into this request's map; the OAID and IMEI read above are stored in
         // AppBean and not put in the map.
         map["uuid"] = DeviceTool.getUUID()
-        model.postRequestData(map, MarketingActivateCallback())
+        model.postRequestData(map, MarketingActivateApiListener())
     }
 }

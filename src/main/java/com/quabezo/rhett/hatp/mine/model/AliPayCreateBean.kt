@@ -1,0 +1,5 @@
+package com.quabezo.rhett.hatp.mine.model
+
+class AliPayCreateBean {
+    var orderStr : String = ""
+}

@@ -1,0 +1,3 @@
+package com.quabezo.rhett.hatp.mine.model
+
+class AliPayQueryBean

@@ -1,0 +1,6 @@
+package com.quabezo.rhett.hatp.mine.model
+
+class WXPayCreateBean {
+    var outTradeNo : String = ""
+    var prepayId : String = ""
+}
