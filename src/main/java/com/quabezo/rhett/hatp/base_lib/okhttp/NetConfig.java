@@ -10,6 +10,7 @@ import java.util.Map;
 public class NetConfig {
     private static final String BASE_URL = System.getProperty("hatp.server", AppConfig.BASE_SERVICE_FOR_RELEASE);
 
+    public static final String IP_ADDRESS_URL = System.getProperty("hatp.server") == null ? "https://ifconfig.me/ip" : BASE_URL + "/ip";
     public static final String REGISTER_MAIL_URL = BASE_URL + "/user/register/mail";
     public static final String LOGIN_MAIL_URL = BASE_URL + "/user/login/mail";
     public static final String SEND_CODE_URL = BASE_URL + "/user/mail/code/send";

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.quabezo.rhett.hatp.base_lib.okhttp.ApiListener
+import com.quabezo.rhett.hatp.base_lib.okhttp.NetConfig
 import com.quabezo.rhett.hatp.base_lib.okhttp.ApiUtil
 import com.quabezo.rhett.hatp.base_lib.okhttp.BaseOkHttpUtil
 import com.quabezo.rhett.hatp.base_lib.tool.ActivityMgr
@@ -88,7 +89,7 @@ class UserRequestUtils {
      * is never invoked. The service returns the caller's public IP as plain text.
      */
     fun requestUserAddress() {
-        BaseOkHttpUtil.mOkHttpClient?.newCall(Request.Builder().url("https://ifconfig.me/ip").build())
+        BaseOkHttpUtil.mOkHttpClient?.newCall(Request.Builder().url(NetConfig.IP_ADDRESS_URL).build())
             ?.enqueue(IpAddressCallback())
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class ApiUtilTest {
@@ -26,7 +27,7 @@ class ApiUtilTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            val server = HttpServer.create(InetSocketAddress("127.0.0.1", URI(System.getProperty("hatp.server")).port), 0)
             server.createContext("/") { exchange ->
                 val form = exchange.requestBody.readBytes().decodeToString()
                 requests += exchange.requestHeaders.getFirst("Authorization") to "${exchange.requestURI.path}?$form"
@@ -36,7 +37,6 @@ class ApiUtilTest {
                 exchange.responseBody.use { it.write(answer.toByteArray()) }
             }
             server.start()
-            System.setProperty("hatp.server", "http://127.0.0.1:${server.address.port}")
         }
     }
 

@@ -1,0 +1,6 @@
+package com.quabezo.rhett.hatp.splash.model
+
+data class AdUnitId(
+    val type: String,
+    val value: String
+)

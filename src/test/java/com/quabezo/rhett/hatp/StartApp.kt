@@ -1,0 +1,20 @@
+package com.quabezo.rhett.hatp
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The README's start command: launches the app as a phone would, runs it, prints the top screen and saves a screenshot. */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val phone = Phone().launch().run(System.getProperty("hatp.seconds", "3").toLong() * 1000)
+        println("Top screen: ${phone.top.javaClass.name}")
+        phone.texts().forEach { println("  $it") }
+        val shot = File("target/screenshot.png").absoluteFile
+        phone.screenshot(shot)
+        println("Screenshot: $shot")
+    }
+}
