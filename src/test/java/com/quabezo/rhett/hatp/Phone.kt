@@ -2,6 +2,7 @@ package com.quabezo.rhett.hatp
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.Sensor
@@ -11,12 +12,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.quabezo.rhett.hatp.base_lib.tool.AppBean
+import com.quabezo.rhett.hatp.server.HatpServer
+import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
+import com.quabezo.rhett.hatp.user.net.UserRequestUtils
+import com.sun.net.httpserver.HttpServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.net.URI
 import java.time.Duration
 
 /** Runs the app in Robolectric as a phone would: starts the activities the app starts, hands results back, runs the main looper. */
@@ -130,4 +139,83 @@ class Phone {
         view.clearAnimation()
         if (view is ViewGroup) (0 until view.childCount).forEach { settle(view.getChildAt(it)) }
     }
+
+    /** Answers the top screen's latest permission request as the user would: allow all, or deny (with "don't ask again" when [never]). */
+    fun answerPermissions(grant: Boolean, never: Boolean = false): Phone {
+        val request = shadowOf(top).lastRequestedPermission
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*permissions)
+        else permissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, !never) }
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        ReflectionHelpers.setField(top, "mHasCurrentPermissionsRequest", false) // the system's answer clears it; else the next request fails at once
+        top.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return run(100)
+    }
+
+    /** Opens tab [index] of the top screen's bottom navigation. */
+    fun tab(index: Int): Phone {
+        val navigation = top.findViewById<BottomNavigationView>(R.id.navigation_main)
+        top.findViewById<View>(navigation.menu.getItem(index).itemId).performClick()
+        return run(100)
+    }
+
+    /** The top screen is paused and resumed, as when the user leaves the app briefly. */
+    fun pauseAndResume(): Phone {
+        stack.last().second.pause().resume()
+        return run(100)
+    }
+
+    /** Starts the stub server (stubs/server) in this JVM on the port of the hatp.server setting, once per class loader. */
+    fun server(): Phone {
+        if (startedServer == null) {
+            // A server a previous Robolectric sandbox started holds the port: it makes way.
+            (System.getProperties().remove("hatp.server.running") as HttpServer?)?.stop(0)
+            startedServer = HatpServer.start(URI(System.getProperty("hatp.server")).port)
+            System.getProperties()["hatp.server.running"] = startedServer
+        }
+        return this
+    }
+
+    /** Types [text] into the field [id] of the top screen. */
+    fun type(id: Int, text: String): Phone {
+        top.findViewById<TextView>(id).text = text
+        return this
+    }
+
+    /** Clicks the nearest clickable view around the shown text [text] (list rows, headers). */
+    fun tap(text: String): Phone {
+        var view: View = find(text)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        return run(100)
+    }
+
+    /** Registers [mail] on the server through the app's request layer and keeps its login, as the register screen does. */
+    fun signUp(mail: String, password: String = "secret1"): Phone {
+        AppBean.userAuthorization = ""
+        UserRequestUtils.getInstance().postRegisterByMail(mail, password, object : UserRequestCallback {
+            override fun onSuccessCallBack(token: String) {
+                AppBean.userAuthorization = token
+                AppBean.userName = mail
+            }
+
+            override fun onFailCallBack(code: Int, message: String) = throw AssertionError(message)
+        })
+        while (AppBean.userAuthorization.isEmpty()) run(50)
+        return this
+    }
+
+    /** The top screen starts [intent], as the app's own code does. */
+    fun open(intent: Intent): Phone {
+        top.startActivity(intent)
+        return run(100)
+    }
+
+    /** The top screen is recreated, as on a configuration change. */
+    fun recreate(): Phone {
+        stack.last().second.recreate()
+        return run(100)
+    }
 }
+
+private var startedServer: HttpServer? = null

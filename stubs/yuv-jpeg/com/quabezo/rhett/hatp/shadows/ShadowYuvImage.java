@@ -34,8 +34,8 @@ public class ShadowYuvImage {
                 int row = rectangle.top + y, column = rectangle.left + x;
                 int c = chroma + row / 2 * width + (column & ~1);
                 int l = yuv[row * width + column] & 255;
-                int v = (c < yuv.length ? yuv[c] & 255 : 128) - 128;
-                int u = (c + 1 < yuv.length ? yuv[c + 1] & 255 : 128) - 128;
+                int v = (yuv[c] & 255) - 128;
+                int u = (yuv[c + 1] & 255) - 128;
                 image.setRGB(x, y, clamp(l + 1.402 * v) << 16 | clamp(l - 0.344136 * u - 0.714136 * v) << 8 | clamp(l + 1.772 * u));
             }
         }

@@ -84,7 +84,7 @@ class AliPayManager {
             val result = alipay.payV2(orderInfo, true)
 
             Log.i("msp", result.toString())
-            handlePayResult(activity,SDK_PAY_FLAG,result,callBack)
+            Handler(Looper.getMainLooper()).post { handlePayResult(activity,SDK_PAY_FLAG,result,callBack) }
         }
 
         // 必须异步调用

@@ -261,7 +261,7 @@ fun userAuthorizeVIPLogic(activity: FragmentActivity,callBack:(Boolean)->Unit) {
         }
     }
     //是否需要检测免费试用逻辑，如果试用次数为0，弹出确认弹框，如果不为0弹出购买vip弹框
-    if (AppContanst.userMessageData!!.trialCnt == 0) {
+    if (AppContanst.userMessageData?.trialCnt == 0) {
         showTrialDialog(activity){
             if (it) {
                 callBack.invoke(true)
@@ -298,8 +298,8 @@ fun getUserMessageRequest(callBack:(Boolean)->Unit) {
     if (AppBean.userAuthorization.length == 0) {
         return
     }
-    // Throttle: a call within 5000 ms of the previous one returns without invoking callBack. The
-    // timestamp is set before the request, so a failed request also blocks retries for 5 s.
+    // Throttle: a call within 5000 ms of a previous one still waiting for its answer returns
+    // without invoking callBack. The answer clears the timestamp.
     if (System.currentTimeMillis() - getUserMsgTime > 5000) {
         getUserMsgTime = System.currentTimeMillis()
     } else {
@@ -307,6 +307,7 @@ fun getUserMessageRequest(callBack:(Boolean)->Unit) {
     }
     UserRequestUtils.getInstance().postUserMessage(object : UserRequestCallback {
         override fun onFailCallBack(code: Int, message: String) {
+            getUserMsgTime = 0L
             // Any failure clears the stored authorization and name, so later userAuthorization
             // checks treat the user as logged out.
             AppContanst.userMessageData = null
@@ -321,8 +322,9 @@ fun getUserMessageRequest(callBack:(Boolean)->Unit) {
     }, object : UserDataRequestCallback<UserMessageDataBean> {
         @SuppressLint("NotifyDataSetChanged")
         override fun onDataCallBack(data: UserMessageDataBean) {
+            getUserMsgTime = 0L
             AppContanst.userMessageData = data
-            AppBean.userName = data.phone
+            AppBean.userName = data.phone ?: data.mail
             // The isStar5Done flag is stored as 1 or 0.
             SentimentFunction.isCommentStatus = if (data.isStar5Done) 1 else 0
             callBack.invoke(true)

@@ -17,6 +17,7 @@ import com.quabezo.rhett.hatp.main.fragment.MainThreeFragment
 import com.quabezo.rhett.hatp.main.fragment.MineFragment
 import com.quabezo.rhett.hatp.main.fragment.WiFiDetectionFragment
 import com.quabezo.rhett.hatp.splash.activity.SplashActivity
+import com.quabezo.rhett.hatp.unit.AppContanst
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -110,5 +112,24 @@ class AppStartTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theStartFillsTheServerDataAndPostsTheActivation() {
+        phone.server().signUp("start@example.com")
+        ReflectionHelpers.setStaticField(Class.forName("com.quabezo.rhett.hatp.unit.CodePublicFunKt"), "getUserMsgTime", 0L)
+        AppContanst._settingV2DataBean = null
+        AppContanst.userMessageData = null
+        AppBean.usageFunctionMaxTimes = 0
+        AppBean.openAppMaxTimes = 0
+        AppBean.userIsActivite = false
+        AppBean.userAddress = ""
+        secondStart().run(500)
+        assertTrue(AppContanst.settingV2DataBean.signSetting.isShow)
+        assertEquals(5, AppBean.usageFunctionMaxTimes)
+        assertEquals(6, AppBean.openAppMaxTimes)
+        assertEquals("start@example.com", AppContanst.userMessageData!!.mail)
+        assertTrue(AppBean.userIsActivite)
+        assertEquals("127.0.0.1", AppBean.userAddress)
     }
 }

@@ -59,6 +59,7 @@ public class NetConfig {
         put("PARAM_ERROR", R.string.param_error);
         put("PASSWORD_ERROR", R.string.password_error);
         put("PHONE_EMPTY", R.string.phone_empty);
+        put("POINT_NOT_ENOUGH", R.string.your_score_enough_text);
         put("PHONE_USED", R.string.phone_used);
         put("SIGN_DUP", R.string.sign_dup);
         put("SIGNATURE_ERROR", R.string.signature_error);

@@ -268,6 +268,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
         UserRequestUtils.getInstance().post5StarReviewWelfare(object : UserDataRequestCallback<User5StarReviewWelfareDataBean> {
             @SuppressLint("NotifyDataSetChanged", "StringFormatMatches")
             override fun onDataCallBack(data: User5StarReviewWelfareDataBean) {
+                openedMarketCount = 0
                 val star5 = data.star5
                 // An empty unit means a point reward. MONTH6 and FOREVER pass an empty value, so
                 // only the unit label is shown.

@@ -49,7 +49,7 @@ class IntegralProductActivity:BaseActivity<ActivityIntegralPdListLayoutBinding>(
     override fun initView() {
         toolBar?.visibility = View.GONE
         ImmersionBar.with(this).transparentNavigationBar()
-        .statusBarDarkFont(true).fullScreen(true)
+        .statusBarDarkFont(true).fullScreen(true).init()
         bindingView.setLifecycleOwner(this)
         bindingView.presenter = this
         // Throws if the user data has not been loaded before this screen opens.

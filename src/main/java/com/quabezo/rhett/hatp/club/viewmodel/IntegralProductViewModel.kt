@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.base.BaseViewMode
 import com.quabezo.rhett.hatp.base_lib.constant.BaseConstants
+import com.quabezo.rhett.hatp.base_lib.okhttp.NetConfig
 import com.quabezo.rhett.hatp.base_lib.tool.ActivityMgr
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
 import com.quabezo.rhett.hatp.club.model.IntegralPdDataBean
@@ -62,13 +63,13 @@ class IntegralProductViewModel : BaseViewMode() {
 
             }
 
-            // The failure path only shows a toast and never invokes callBack, so callers get no
-            // false result. A blank message falls back to the generic failure text.
+            // A blank message falls back to the generic failure text.
             override fun onFailCallBack(code: Int, message: String) {
                 if (TextUtils.isEmpty(message))
                     ToastTool.showToast(ActivityMgr.context.getString(R.string.request_response_fail), ActivityMgr.context, 0)
                 else
-                    ToastTool.showToast(message, ActivityMgr.context, 0)
+                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message] ?: message, ActivityMgr.context, 0)
+                callBack(false)
             }
         })
     }

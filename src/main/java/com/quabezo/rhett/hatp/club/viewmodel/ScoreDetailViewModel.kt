@@ -9,6 +9,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.toTimeForHbar
 import com.quabezo.rhett.hatp.club.model.ScoreDetailDataBean
 import com.quabezo.rhett.hatp.club.model.ScoreDetailListBean
 import com.quabezo.rhett.hatp.user.interfacer.UserDataRequestCallback
+import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
 import com.quabezo.rhett.hatp.user.net.UserRequestUtils
 
 class ScoreDetailViewModel : BaseViewMode() {
@@ -67,8 +68,6 @@ class ScoreDetailViewModel : BaseViewMode() {
                 markCreateTime = "$mark $createDate"
             })
         }
-        // No failure callback is passed to the request, so a failed request never reaches
-        // callBack.
         callBack(true)
     }
 
@@ -77,6 +76,13 @@ class ScoreDetailViewModel : BaseViewMode() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataCallBack(data: ScoreDetailDataBean) {
                 setListData(data, callBack)
+            }
+        }, object : UserRequestCallback {
+            override fun onSuccessCallBack(success: String) {
+            }
+
+            override fun onFailCallBack(code: Int, message: String) {
+                callBack(false)
             }
         })
     }

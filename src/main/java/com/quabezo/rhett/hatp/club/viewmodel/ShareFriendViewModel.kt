@@ -22,6 +22,7 @@ class ShareFriendViewModel : BaseViewMode() {
 
     private fun setListData(data: InviteHistoryDataBean, callBack: (Boolean) -> Unit) {
         dataList.clear()
+        userList.clear()
         // These two fixed rows are the whole of dataList; the response does not change them.
         dataList.add(ShareFriendListBean(0))
         dataList.add(ShareFriendListBean(1))

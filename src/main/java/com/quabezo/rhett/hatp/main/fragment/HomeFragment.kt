@@ -101,11 +101,17 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         }
 
         private fun imageToBitmap(image: ImageProxy): Bitmap {
-            // Only the bytes of the first plane are copied and then treated as NV21 at the frame's
-            // width and height.
-            val buffer = image.planes[0].buffer
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
+            // NV21 is the Y plane followed by V and U interleaved: the V plane (pixel stride 2)
+            // holds V U … V, and the last U is the U plane's last byte.
+            val yBuffer = image.planes[0].buffer
+            val vuBuffer = image.planes[2].buffer
+            val uBuffer = image.planes[1].buffer
+            val ySize = yBuffer.remaining()
+            val vuSize = vuBuffer.remaining()
+            val bytes = ByteArray(ySize + vuSize + 1)
+            yBuffer.get(bytes, 0, ySize)
+            vuBuffer.get(bytes, ySize, vuSize)
+            bytes[ySize + vuSize] = uBuffer.get(uBuffer.limit() - 1)
             val yuvImage = android.graphics.YuvImage(bytes, android.graphics.ImageFormat.NV21, image.width, image.height, null)
             val out = java.io.ByteArrayOutputStream()
             // Quality 100 keeps JPEG compression from smearing small bright spots before

@@ -109,7 +109,9 @@ class MainThreeFragment : BaseFragment<FragmentThreeLayoutBinding>(), SensorEven
     override fun onResume() {
         super.onResume()
         if (isDetectioning) {
+            isDetectioning = false
             registerSensorManager()
+            isDetectioning = true
         }
     }
 

@@ -35,6 +35,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.permission.setPermissionCallBacks
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.FragmentDetectionLayoutBinding
 import com.quabezo.rhett.hatp.h5.WebViewActivity
+import com.quabezo.rhett.hatp.main.activity.WiFiScanResultActivity
 import com.quabezo.rhett.hatp.main.model.DetectionListBean
 import com.quabezo.rhett.hatp.main.viewmodel.SharedViewModel
 import com.quabezo.rhett.hatp.share.ShareUtils
@@ -221,6 +222,10 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
                             mHandler.sendMessageDelayed(msg, 50)
                         }
                         R.id.tv_start -> {
+                            if (bindingView.tvStart.text.toString() == getString(R.string.check_result_text)) {
+                                startActivity(Intent(requireActivity(), WiFiScanResultActivity::class.java))
+                                return@singleClick
+                            }
                             userAuthorizeLoginLogic(requireActivity()) {
                                 requestLocationPermissions(true)
                             }

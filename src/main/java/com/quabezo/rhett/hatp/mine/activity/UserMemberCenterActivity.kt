@@ -41,6 +41,7 @@ import com.quabezo.rhett.hatp.mine.model.WXProductDataBean
 import com.quabezo.rhett.hatp.mine.viewmodel.UserMemberCenterViewModel
 import com.quabezo.rhett.hatp.subscription.AliPayManager
 import com.quabezo.rhett.hatp.subscription.WXPayManager
+import com.quabezo.rhett.hatp.unit.AppContanst
 import com.quabezo.rhett.hatp.unit.getUserMessageRequest
 import com.quabezo.rhett.hatp.user.interfacer.UserDataRequestCallback
 import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
@@ -123,6 +124,7 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
             AppTool.singleClick(it){
                 when (v.id) {
                     R.id.iv_back_btn -> {
+                        setResult(AppContanst.ACTIVITY_RESULT_MEMBER_CENTER_CODE, Intent())
                         finish()
                     }
                     R.id.tv_privacy_policy -> {
@@ -183,10 +185,9 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
         }, object : UserDataRequestCallback<ObservableArrayList<WXProductDataBean>> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataCallBack(data: ObservableArrayList<WXProductDataBean>) {
-                // This replaces the list reference without notifying anything. A HorizontalAdapter
-                // that already exists keeps the list it was given, and only a later bind of the
-                // pay-goods cell sees the new data.
+                // The rebind gives the pay-goods cell a new HorizontalAdapter over this list.
                 memberCenterViewModel.productList = data
+                mAdapter.notifyDataSetChanged()
             }
 
         })

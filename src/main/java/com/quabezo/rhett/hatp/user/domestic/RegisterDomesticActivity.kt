@@ -14,6 +14,8 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -23,10 +25,12 @@ import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.ActivityPhoneRegisterLayoutBinding
 import com.quabezo.rhett.hatp.h5.WebViewActivity
+import com.quabezo.rhett.hatp.unit.AppContanst
 import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
 import com.quabezo.rhett.hatp.user.net.UserRequestUtils
 
 class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding>() {
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun getLayoutId(): Int {
         return com.quabezo.rhett.hatp.R.layout.activity_phone_register_layout
@@ -37,6 +41,11 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
     }
 
     override fun loadData(isRefresh: Boolean) {
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == AppContanst.ACTIVITY_RESULT_REGISTER_CODE) {
+                finish()
+            }
+        }
     }
 
     override fun initView() {
@@ -223,7 +232,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
                         )
                         // The number is passed under the key "phone", read from the field when the
                         // success callback runs.
-                        startActivity(
+                        resultLauncher.launch(
                             Intent(
                                 this@RegisterDomesticActivity,
                                 VerificationCodeDomesticActivity::class.java

@@ -5,10 +5,12 @@ import com.quabezo.rhett.hatp.base_lib.okhttp.ApiUtil
 import com.quabezo.rhett.hatp.club.model.ScoreDetailDataBean
 import com.quabezo.rhett.hatp.club.viewmodel.ScoreDetailRequestModel
 import com.quabezo.rhett.hatp.user.interfacer.UserDataRequestCallback
+import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
 
 class IntegralDetailListener(
         private val scoreDetailViewModel: ScoreDetailRequestModel?,
-        private val dataCallback: UserDataRequestCallback<ScoreDetailDataBean>
+        private val dataCallback: UserDataRequestCallback<ScoreDetailDataBean>,
+        private val callBack: UserRequestCallback
 ) : ApiListener {
 
     /**
@@ -23,6 +25,6 @@ class IntegralDetailListener(
     }
 
     override fun failrure(apiUtil: ApiUtil?) {
-
+        callBack.onFailCallBack(apiUtil!!.errorCode, apiUtil.errorMsg)
     }
 }

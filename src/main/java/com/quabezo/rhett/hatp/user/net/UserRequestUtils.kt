@@ -297,11 +297,10 @@ class UserRequestUtils {
     }
 
     //积分明细
-    fun postIntegralDetail(dataCallback: UserDataRequestCallback<ScoreDetailDataBean>) {
-        // Does not take or store a UserRequestCallback, so the stored callBack stays as the last
-        // request left it.
+    fun postIntegralDetail(dataCallback: UserDataRequestCallback<ScoreDetailDataBean>, callBack: UserRequestCallback) {
+        // The callBack is passed to the handler only and is not stored in the field.
         val integralDetailModel = ScoreDetailRequestModel()
-        integralDetailModel.postRequestData(null, IntegralDetailListener(integralDetailModel, dataCallback))
+        integralDetailModel.postRequestData(null, IntegralDetailListener(integralDetailModel, dataCallback, callBack))
     }
 
     //积分兑换列表
