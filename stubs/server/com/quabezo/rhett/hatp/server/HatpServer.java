@@ -27,6 +27,7 @@ public class HatpServer {
     static final Map<String, String> codes = new HashMap<>();
     static final Map<String, Order> orders = new HashMap<>();
     static final Set<String> activated = new HashSet<>();
+    static final List<String> feedback = new ArrayList<>();
     static int lastId;
 
     static class User {
@@ -70,6 +71,16 @@ public class HatpServer {
     public static synchronized String lastEvaluation(String account) {
         User u = find(account, account);
         return u == null ? null : u.evaluation;
+    }
+
+    /** Replaces a group of the market settings (e.g. "verSetting") and returns the old one: for tests only. */
+    public static synchronized Object setMarket(String group, Object value) {
+        return setting("market").put(group, value);
+    }
+
+    /** The feedback received, as "account (phone): content". */
+    public static synchronized List<String> feedback() {
+        return new ArrayList<>(feedback);
     }
 
     /** Marks an order paid (by its outTradeNo or its Alipay orderStr) and grants its product: for tests only. */
@@ -194,7 +205,8 @@ public class HatpServer {
                 tokens.values().removeIf(u::equals);
                 return Map.of();
             case "/app/feedback":
-                System.out.println("[feedback] from " + name(u) + " (" + f.getOrDefault("phone", "") + "): " + need(f, "content"));
+                feedback.add(name(u) + " (" + f.getOrDefault("phone", "") + "): " + need(f, "content"));
+                System.out.println("[feedback] from " + feedback.get(feedback.size() - 1));
                 return Map.of();
             case "/app/evaluation/status": {
                 u.evaluation = f.get("triggerType") + ":" + f.get("status");

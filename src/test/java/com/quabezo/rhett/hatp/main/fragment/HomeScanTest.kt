@@ -157,7 +157,7 @@ class HomeScanTest {
         val request = shadowOf(main).lastRequestedPermission
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(AppBean.cameraDeniedNever)
-        phone.run(200).click(main.getString(R.string.start_detection_text))
+        phone.run(600).click(main.getString(R.string.start_detection_text))
         assertTrue(phone.texts().contains(main.getString(R.string.camera_permission_setting_tip)))
         phone.click(main.getString(R.string.required_permission_text))
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, phone.started.last().action)
