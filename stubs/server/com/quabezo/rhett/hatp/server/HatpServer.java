@@ -83,13 +83,6 @@ public class HatpServer {
         return new ArrayList<>(feedback);
     }
 
-    /** Marks an order paid (by its outTradeNo or its Alipay orderStr) and grants its product: for tests only. */
-    public static synchronized void markPaid(String order) {
-        Order o = orders.get(orderNo(order));
-        if (!o.paid[0]) grant(o.user, "VIP", (String) o.product.get("unit"), num(o.product.get("value")), "OTHER");
-        o.paid[0] = true;
-    }
-
     static void exchange(HttpExchange ex) throws IOException {
         String text;
         if (ex.getRequestURI().getPath().equals("/ip")) {

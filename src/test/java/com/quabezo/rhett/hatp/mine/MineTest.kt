@@ -26,6 +26,7 @@ import com.quabezo.rhett.hatp.mine.activity.SettingsActivity
 import com.quabezo.rhett.hatp.mine.activity.UserMessageToActivity
 import com.quabezo.rhett.hatp.mine.model.AliPayCreateBean
 import com.quabezo.rhett.hatp.server.HatpServer
+import com.quabezo.rhett.hatp.server.PaidOrders
 import com.quabezo.rhett.hatp.unit.AppContanst
 import com.quabezo.rhett.hatp.user.interfacer.UserDataRequestCallback
 import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
@@ -93,7 +94,7 @@ class MineTest {
             }
         })
         while (order.isEmpty()) phone.run(50)
-        HatpServer.markPaid(order)
+        PaidOrders.markPaid(order)
         refreshable()
     }
 

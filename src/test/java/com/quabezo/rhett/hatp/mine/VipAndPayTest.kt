@@ -11,7 +11,7 @@ import com.quabezo.rhett.hatp.base_lib.sentiment.SentimentFunction
 import com.quabezo.rhett.hatp.base_lib.tool.AppBean
 import com.quabezo.rhett.hatp.h5.WebViewActivity
 import com.quabezo.rhett.hatp.mine.activity.UserMemberCenterActivity
-import com.quabezo.rhett.hatp.server.HatpServer
+import com.quabezo.rhett.hatp.server.PaidOrders
 import com.quabezo.rhett.hatp.subscription.AliPayManager
 import com.quabezo.rhett.hatp.subscription.WXPayManager
 import com.quabezo.rhett.hatp.unit.AppContanst
@@ -47,7 +47,7 @@ class PaidPayTask {
     @Implementation
     fun payV2(orderInfo: String, showLoading: Boolean): Map<String, String> {
         if (!paid) return reflector(StandIn::class.java, real).payV2(orderInfo, showLoading)
-        HatpServer.markPaid(orderInfo)
+        PaidOrders.markPaid(orderInfo)
         return mapOf("resultStatus" to "9000", "result" to "")
     }
 
@@ -218,7 +218,7 @@ class VipAndPayTest {
         HATPConverterApplication.wxApi = object : IWXAPI by api {
             // Test code only: the WeChat app pays the order (the server learns of it) and answers success.
             override fun sendReq(req: BaseReq): Boolean {
-                HatpServer.markPaid(WXPayManager.instance.getOutTradeNo())
+                PaidOrders.markPaid(WXPayManager.instance.getOutTradeNo())
                 val args = MMessageActV2.Args()
                 args.bundle = Bundle().also { PayResp().apply { errCode = 0 }.toBundle(it) }
                 args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
