@@ -2,8 +2,6 @@ package com.quabezo.rhett.hatp.server;
 
 /** Test code only: the payer's side of the stub server's pay orders. */
 public final class PaidOrders {
-    private PaidOrders() {}
-
     /** Marks an order paid (by its outTradeNo or its Alipay orderStr) and grants its product. */
     public static void markPaid(String order) {
         synchronized (HatpServer.class) {
