@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -138,6 +139,13 @@ class Phone {
     private fun settle(view: View) {
         view.clearAnimation()
         if (view is ViewGroup) (0 until view.childCount).forEach { settle(view.getChildAt(it)) }
+    }
+
+    /** The user presses back on the topmost window: a shown dialog, else the top screen. */
+    fun pressBack(): Phone {
+        val window = roots().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        return run(100)
     }
 
     /** Answers the top screen's latest permission request as the user would: allow all, or deny (with "don't ask again" when [never]). */

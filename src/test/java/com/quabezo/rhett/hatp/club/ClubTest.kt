@@ -101,7 +101,9 @@ class ClubTest {
     fun anInvitationCodeRewardsBothAccountsAndBuysVipDaysWithThePoints() {
         club("inviter@example.com").tap(text(R.string.invite_friend_text)).run(800)
         val inviter = AppBean.userAuthorization
-        phone.click(text(R.string.invite_now_text)).run(300)
+        phone.click(text(R.string.invite_now_text)).run(300).pressBack()
+        assertFalse(phone.texts().contains(text(R.string.share_text)))
+        phone.run(500).click(text(R.string.invite_now_text)).run(300)
         val code = phone.roots().firstNotNullOf { it.findViewById<TextView>(R.id.tv_invitation_code) }.text.toString()
         phone.click(text(R.string.share_text))
         assertTrue(phone.started.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))

@@ -3,6 +3,7 @@ package com.quabezo.rhett.hatp.user
 import android.content.Intent
 import com.quabezo.rhett.hatp.Phone
 import com.quabezo.rhett.hatp.R
+import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.tool.AppBean
 import com.quabezo.rhett.hatp.main.activity.MainActivity
 import com.quabezo.rhett.hatp.server.HatpServer
@@ -10,6 +11,7 @@ import com.quabezo.rhett.hatp.user.domestic.OneClickLoginActivity
 import com.quabezo.rhett.hatp.user.international.LoginInternaActivity
 import com.quabezo.rhett.hatp.user.international.SetNewPwdInternaActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,9 @@ class AccountTest {
         assertTrue(AppBean.userAuthorization.isNotEmpty())
         assertTrue(phone.texts().contains("new@example.com"))
 
-        phone.tap(text(R.string.setting_text)).click(text(R.string.sign_out_text)).run(600).click(text(R.string.confirm_text)).run(500)
+        phone.tap(text(R.string.setting_text)).click(text(R.string.sign_out_text)).run(600).pressBack()
+        assertFalse(phone.texts().contains(text(R.string.login_out_description)))
+        phone.click(text(R.string.sign_out_text)).run(600).click(text(R.string.confirm_text)).run(500)
         assertEquals("", AppBean.userAuthorization)
         phone.tap(text(R.string.login_register_text))
         register("new@example.com")
@@ -60,6 +64,11 @@ class AccountTest {
         AppBean.userAuthorization = ""
         phone.launch(Intent(phone.app, LoginInternaActivity::class.java)).click(text(R.string.forget_pwd_text))
         phone.type(R.id.et_email_address, "forgot@example.com").click(text(R.string.send_code_text)).run(1000)
+        val code = phone.top as BaseActivity<*>
+        code.showLoading()
+        code.hideLoading() // a load that ends before its spinner shows
+        phone.run(100)
+        assertFalse(code.supportFragmentManager.findFragmentByTag("loading")!!.isAdded)
         phone.type(R.id.et_code, "0").click(text(R.string.again_sure_text)).run(1000)
         assertEquals(text(R.string.mail_code_wrong), phone.toast())
         phone.type(R.id.et_code, HatpServer.lastCode("forgot@example.com")).run(600).click(text(R.string.again_sure_text)).run(1000)

@@ -329,9 +329,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
     }
 
     open fun hideLoading() {
-        // The field is cleared only when the dialog is visible; while it stays set, showLoading
-        // does nothing.
-        if (loadingView != null && loadingView?.isVisible == true) {
+        // Dismissed even before it shows: the dismiss undoes the pending show, and the field is
+        // cleared so the next showLoading shows again.
+        if (loadingView != null) {
             loadingView?.dismiss()
             loadingView = null
         }

@@ -92,10 +92,10 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         dialog.setCancelable(cancelAble)
         dialog.setCanceledOnTouchOutside(outsideCancelAble)
-        // Returning true consumes BACK events whose repeatCount is 0, so the dialog's default back
-        // handling does not run for them.
+        // Unless backPressCancelAble is set, returning true consumes BACK events whose repeatCount
+        // is 0, so the dialog's default back handling does not run for them.
         dialog.setOnKeyListener(DialogInterface.OnKeyListener { _, i, event ->
-            i == KeyEvent.KEYCODE_BACK && event.repeatCount == 0
+            i == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && !backPressCancelAble
         })
 
         val dialogWindow = dialog.window
