@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -146,6 +147,7 @@ class ClubTest {
 
     @Test
     fun theFiveStarFlowGrantsItsRewardOnce() {
+        ShadowBuild.setBrand("Xiaomi") // a brand whose own store is missing: the installed one opens
         shadowOf(phone.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
         club("stars@example.com").tap(text(R.string.five_star_name_text)).run(800)
         assertTrue(phone.top is FiveStarRatingActivity)

@@ -322,8 +322,8 @@ public object SentimentFunction {
     }
 
     /**
-     * mutableMapOf keeps insertion order, so for an unknown brand the first installed store in
-     * this list wins and Google Play is the last resort.
+     * mutableMapOf keeps insertion order, so after the brand's own store the first installed store
+     * in this list wins and Google Play is the last resort.
      */
     private fun openAppInMarket(context: Context) {
 
@@ -371,11 +371,9 @@ public object SentimentFunction {
         }
         val brandMarket = getMarketPackageByBrand()
         var isOpen = false
-        for ((marketPackage, marketUri) in marketIntents) {
-            // && binds tighter than ||, so with a known brand only that brand's store can match
-            // and others are never tried; with an unknown brand, every installed store in the map
-            // qualifies.
-            if(brandMarket != null &&  installApps.contains(marketPackage) && marketPackage.contains(brandMarket) || brandMarket == null && installApps.contains(marketPackage)){
+        // The brand's own store is tried first, then every other installed store in map order.
+        for ((marketPackage, marketUri) in marketIntents.entries.sortedByDescending { it.key == brandMarket }) {
+            if(installApps.contains(marketPackage)){
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(marketUri))
                     // Pinning the package forces that store; if it cannot handle the URI, the

@@ -178,12 +178,11 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
                 .map { it.packageName }
 
         val preferredMarket = getMarketPackageByBrand()
-        // mapOf keeps insertion order, so the Play store entry is tried last. When the brand has a
-        // store, only that store is tried; if it isn't installed, the toast is shown.
-        for ((marketPkg, uri) in marketPackageToUriFormat) {
-            // 有品牌对应的商店时只尝试该商店，否则尝试任一已安装的商店
-            if (preferredMarket != null && installedPackages.contains(marketPkg) && marketPkg.contains(preferredMarket)
-                || preferredMarket == null && installedPackages.contains(marketPkg)) {
+        // mapOf keeps insertion order, so the Play store entry is tried last. The brand's own store
+        // is tried first; if it isn't installed or fails, the other installed stores follow.
+        for ((marketPkg, uri) in marketPackageToUriFormat.entries.sortedByDescending { it.key == preferredMarket }) {
+            // 先尝试品牌对应的商店，再尝试其他已安装的商店
+            if (installedPackages.contains(marketPkg)) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).apply {
                         setPackage(marketPkg)

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 
 @RunWith(RobolectricTestRunner::class)
 class RatingPromptTest {
@@ -51,6 +52,7 @@ class RatingPromptTest {
 
     @Test
     fun aConfirmedReviewReachesTheServerAndShowsItsReward() {
+        ShadowBuild.setBrand("Xiaomi") // a brand whose own store is missing: the installed one opens
         shadowOf(phone.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
         open("review@example.com", 5)
         phone.roots().firstNotNullOf { it.findViewById<View>(R.id.tv_sure_btn) }.performClick()
