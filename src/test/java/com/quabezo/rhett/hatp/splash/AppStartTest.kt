@@ -85,6 +85,9 @@ class AppStartTest {
     fun aSecondStartGoesFromSplashStraightToMain() {
         secondStart()
         assertEquals(listOf(MainActivity::class.java), phone.activities.map { it.javaClass })
+        phone.top.finish()
+        phone.run(300).launch().run(500).recreate().run(2000) // a new splash is turned before its delay ends
+        assertEquals(listOf(MainActivity::class.java), phone.activities.map { it.javaClass })
     }
 
     @Test

@@ -211,6 +211,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash that is left or recreated within the delay drops its pending message.
+        mHandler.removeCallbacksAndMessages(null)
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
         when(v?.id) {
