@@ -36,10 +36,10 @@ fun setImgDrawable(v: ImageView, imgDrawable: Drawable?) {
 @BindingAdapter(value = ["bgColor"], requireAll = false)
 fun setViewBgColorValue(v: View, color: Int?) {
     // color is a color resource id, not a color value. Only GradientDrawable backgrounds change;
-    // other backgrounds are left as they are.
+    // other backgrounds are left as they are. mutate keeps the change off views sharing the shape.
     color?.also {
         if (v.background is GradientDrawable) {
-            (v.background as GradientDrawable).setColor(
+            (v.background.mutate() as GradientDrawable).setColor(
                 ContextCompat.getColor(
                     ActivityMgr.context,
                     color

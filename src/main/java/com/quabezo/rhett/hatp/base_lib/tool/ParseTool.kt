@@ -298,15 +298,12 @@ fun matcherSearchContent(text: String?, keyword1: Array<String?>): SpannableStri
     val spannableString = SpannableStringBuilder(text)
     for (i in 0 until length) {
         // 处理特殊字符，如：*、(、)等
-        if (keywordCopy[i]!!.contains("*") || keywordCopy[i]!!.contains("(")
-            || keywordCopy[i]!!.contains(")")
-        ) {
+        if (keywordCopy[i]!!.any { it in "\\^$.|?*+()[]{}" }) {
             val arr: CharArray = keywordCopy[i]!!.toCharArray()
             var tmpKey = ""
             for (ch in arr) {
-                if (ch == '*' || ch == '(' || ch == ')') {
-                    // Only *, ( and ) are escaped. Other metacharacters such as . or + still act
-                    // as regex syntax.
+                if (ch in "\\^$.|?*+()[]{}") {
+                    // Every regex metacharacter is escaped, so the keyword matches as plain text.
                     tmpKey += '\\'.toString() + ch
                 } else {
                     tmpKey += ch
@@ -314,7 +311,7 @@ fun matcherSearchContent(text: String?, keyword1: Array<String?>): SpannableStri
             }
             keywordCopy[i] = tmpKey
         }
-        // 正则 不分区大小写   注意：检索关键字中不能带有正则中涉及到的关键字，如：*、(、)等
+        // 正则 不分区大小写   关键字中的正则特殊字符已在上面转义
         val pattern = Pattern.compile("(?i)" + keywordCopy[i])
         val matcher = pattern.matcher(text.toString())
         while (matcher.find()) {

@@ -18,8 +18,14 @@ fun View?.setVisibilityAnimation(visible: Int, duration: Long) {
                 AlphaAnimation(0f, 1f)
             }
             View.GONE -> {
-                visibility = View.GONE
-                AlphaAnimation(1f, 0f)
+                // Hidden when the fade-out ends, so the fade is seen.
+                AlphaAnimation(1f, 0f).apply {
+                    setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation?) {}
+                        override fun onAnimationEnd(animation: Animation?) { visibility = View.GONE }
+                        override fun onAnimationRepeat(animation: Animation?) {}
+                    })
+                }
             }
             else -> {
                 // Other values such as INVISIBLE get no animation and leave visibility unchanged.
