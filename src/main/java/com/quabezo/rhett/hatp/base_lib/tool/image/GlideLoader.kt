@@ -132,11 +132,11 @@ class GlideLoader : ImageLoader() {
                     }
                 })
             }
-            if (config.placeholder == null) {
+            if (config.placeholder == null || config.thumbnail > 0 || config.thumbnailUrl != null) {
                 glide.apply(generateRequestOptions(context, config)).into(view)
             } else {
-                // The placeholder is loaded as a thumbnail request with the same options, so it
-                // gets the same crop and shape as the main image.
+                // Without a configured thumbnail, the placeholder is loaded as a thumbnail request
+                // with the same options, so it gets the same crop and shape as the main image.
                 glide.apply(generateRequestOptions(context, config))
                     .thumbnail(
                         //占位图
