@@ -28,6 +28,8 @@ object AppStartupManager : LifecycleObserver,Application.ActivityLifecycleCallba
         }else{
             AppBean.appStartUpType="coldBoot" //全局记录App冷启动
         }
+        // A second init (the splash calls it again) must not register the callbacks twice.
+        mApplication?.unregisterActivityLifecycleCallbacks(this)
         mApplication?.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }

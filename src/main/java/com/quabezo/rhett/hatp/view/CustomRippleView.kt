@@ -99,7 +99,7 @@ class CustomRippleView constructor(context: Context, attrs: AttributeSet?) : Vie
             duration = 2000
             interpolator = LinearInterpolator()
             repeatCount = ValueAnimator.INFINITE
-            startDelay = 1500 // 延迟1500ms启动
+            startDelay = 1000 // 延迟1000ms启动
             addUpdateListener {
                 radius3 = it.animatedValue as Float
                 alpha3 = (255 * (1 - it.animatedFraction)).toInt()

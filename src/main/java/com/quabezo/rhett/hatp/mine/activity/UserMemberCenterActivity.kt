@@ -79,6 +79,8 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
+        stopAutoScroll()
     }
 
     override fun getLayoutId(): Int {
