@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageProxy (androidx.camera:camera-core): one YUV_420_888 frame laid out as a camera gives it (Y; V and U interleaved, pixel stride 2).
+// Stands in for CameraX's ImageProxy (androidx.camera:camera-core): one YUV_420_888 frame laid out as a camera gives it (Y; V and U interleaved, pixel stride 2), with the rotation named by hatp.camera.rotation (0 when unset; 90 for a phone held upright).
 package androidx.camera.core;
 
 import java.nio.ByteBuffer;
@@ -39,7 +39,7 @@ public final class ImageProxy {
     }
 
     public ImageInfo getImageInfo() {
-        return () -> 0;
+        return () -> Integer.getInteger("hatp.camera.rotation", 0);
     }
 
     public void close() {

@@ -57,7 +57,7 @@ import org.opencv.imgproc.Imgproc
 
 class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListener {
     private lateinit var sensorManager: SensorManager
-    private lateinit var lightSensor: Sensor
+    private var lightSensor: Sensor? = null
     private lateinit var sharedViewModel: SharedViewModel
     private lateinit var cameraExecutor: ExecutorService
     private var analyzerSize = DeviceTool.dipToPX(ActivityMgr.getContext(), 50f)
@@ -73,31 +73,38 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         }
 
         override fun analyze(image: ImageProxy) {
-            val bitmap = imageToBitmap(image)
-            // 亮度提示隐藏时才检测红外点，否则清除方框
-            if (bindingView.tvBrightnessTips.visibility == View.GONE) {
-                val rect = detectInfraredPoint(bitmap)
-                if (rect != null) {
-                    val adjustedRect = adjustForRotation(rect, image.imageInfo.rotationDegrees, image.width, image.height)
-                    val mappedRect = mapToPreviewViewRect(adjustedRect, image.width, image.height)
-                    // The analyzer runs on cameraExecutor, so overlay updates are posted to the UI
-                    // thread; requireActivity throws if the fragment is no longer attached.
-                    requireActivity().runOnUiThread {
-                        bindingView.overlayView.updateRectangle(mappedRect)
+            try {
+                val bitmap = imageToBitmap(image)
+                // 亮度提示隐藏时才检测红外点，否则清除方框
+                if (bindingView.tvBrightnessTips.visibility == View.GONE) {
+                    val rect = detectInfraredPoint(bitmap)
+                    if (rect != null) {
+                        val adjustedRect = adjustForRotation(rect, image.imageInfo.rotationDegrees, image.width, image.height)
+                        // At 90° and 270° the upright frame is image.height wide and image.width high.
+                        val quarterTurn = image.imageInfo.rotationDegrees % 180 != 0
+                        val mappedRect = mapToPreviewViewRect(adjustedRect, if (quarterTurn) image.height else image.width, if (quarterTurn) image.width else image.height)
+                        // The analyzer runs on cameraExecutor, so overlay updates are posted to the UI
+                        // thread; requireActivity throws if the fragment is no longer attached.
+                        requireActivity().runOnUiThread {
+                            bindingView.overlayView.updateRectangle(mappedRect)
+                        }
+                    } else {
+                        requireActivity().runOnUiThread {
+                            bindingView.overlayView.updateRectangle(null)
+                        }
                     }
                 } else {
                     requireActivity().runOnUiThread {
                         bindingView.overlayView.updateRectangle(null)
                     }
                 }
-            } else {
-                requireActivity().runOnUiThread {
-                    bindingView.overlayView.updateRectangle(null)
-                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                // The frame must be closed on every path; with STRATEGY_KEEP_ONLY_LATEST, CameraX
+                // delivers no further frames to this analyzer until the current one is closed.
+                image.close()
             }
-            // The frame must be closed on every path; with STRATEGY_KEEP_ONLY_LATEST, CameraX
-            // delivers no further frames to this analyzer until the current one is closed.
-            image.close()
         }
 
         private fun imageToBitmap(image: ImageProxy): Bitmap {
@@ -156,6 +163,10 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
                 }
             }
 
+            // 资源释放
+            mat.release()
+            hierarchy.release()
+            contours.forEach { it.release() }
             // The coordinates are in the analysis bitmap's pixel space, before rotation.
             return largestContour
         }
@@ -166,8 +177,9 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        // Throws on devices without a light sensor, since getDefaultSensor returns null there.
-        lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)!!
+        // Null on devices without a light sensor; registering it then does nothing, so the
+        // brightness tip stays hidden.
+        lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         cameraExecutor = Executors.newSingleThreadExecutor()
     }
@@ -202,6 +214,12 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         super.onAttach(context)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        pauseSensorManager()
+        cameraExecutor.shutdown()
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
         if (v != null) {
@@ -225,9 +243,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
                             sharedViewModel.updateShowBottomNavigation(true)
                             pauseSensorManager()
                             bindingView.tvBrightnessTips.visibility = View.GONE
-                            // Requires startCamera's provider listener to have run first, because
-                            // cameraProvider is only assigned there.
-                            cameraProvider.unbindAll()
+                            // cameraProvider is only assigned once startCamera's provider listener has run.
+                            if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
                             SentimentFunction.computeTypeTimes(SentimentFunction.SentimentType.FUNCTION_TIMES, true)
                         }
                         R.id.tv_start -> {
@@ -326,6 +343,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         // The listener runs on the main executor, so it can touch views and bind to this
         // fragment's lifecycle directly.
         cameraProviderFuture.addListener({
+            // A stop tapped before this listener ran leaves the camera unbound.
+            if (bindingView.tvStop.visibility != View.VISIBLE) return@addListener
             // 确保 Camera Provider 已初始化
             cameraProvider = cameraProviderFuture.get()
 

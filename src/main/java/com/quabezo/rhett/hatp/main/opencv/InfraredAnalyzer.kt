@@ -22,6 +22,7 @@ class InfraredAnalyzer(private val onPointsDetected: (List<Rect>, Int, Int) -> U
         val imageBitmap = image.toBitmap()
 
         if (imageBitmap == null) {
+            image.close()
             return
         }
         val src = Mat()
@@ -51,6 +52,7 @@ class InfraredAnalyzer(private val onPointsDetected: (List<Rect>, Int, Int) -> U
         // 资源释放
         src.release()
         hierarchy.release()
+        contours.forEach { it.release() }
         // Under CameraX's default strategy the next frame is delivered only after this close.
         image.close()
     }

@@ -87,11 +87,22 @@ class HomeScanTest {
         return box
     }
 
+    /** The red box covers point ([x], [y]) of an upright [width]x[height] frame, which the preview fills and crops. */
+    private fun assertBoxAround(x: Int, y: Int, width: Int, height: Int) {
+        val preview = view(R.id.previewView)
+        val scale = max(preview.width / width.toFloat(), preview.height / height.toFloat())
+        val spotX = (preview.width - width * scale) / 2 + x * scale
+        val spotY = (preview.height - height * scale) / 2 + y * scale
+        val box = redBox()
+        assertTrue("$box around ($spotX, $spotY)", box?.contains(spotX.toInt(), spotY.toInt()) == true)
+    }
+
     private fun cameraRunning() = Thread.getAllStackTraces().keys.any { it.name == "camera" && it.isAlive }
 
     @After
     fun cameraOff() {
         System.clearProperty("hatp.camera.frames")
+        System.clearProperty("hatp.camera.rotation")
         ProcessCameraProvider.getInstance(phone.app).get().unbindAll()
     }
 
@@ -113,16 +124,43 @@ class HomeScanTest {
         assertEquals(View.GONE, view(R.id.navigation_main).visibility)
         assertTrue(cameraRunning())
 
-        val preview = view(R.id.previewView)
-        val scale = max(preview.width / 64f, preview.height / 48f)
-        val spotX = (preview.width - 64 * scale) / 2 + 26 * scale
-        val spotY = (preview.height - 48 * scale) / 2 + 20 * scale
-        val box = redBox()
-        assertTrue("$box around ($spotX, $spotY)", box?.contains(spotX.toInt(), spotY.toInt()) == true)
+        assertBoxAround(26, 20, 64, 48)
 
         light(100f)
         assertTrue(phone.texts().contains(main.getString(R.string.infrared_brightness_tips_text)))
         assertNull(redBox())
+    }
+
+    @Test
+    fun aFrameTurned90DegreesIsBoxedWhereTheUprightPreviewShowsTheSpot() {
+        System.setProperty("hatp.camera.rotation", "90")
+        home()
+        frames(spot = true)
+        phone.click(main.getString(R.string.start_detection_text))
+        light(1f)
+        // Upright, the 64x48 frame is 48 wide and 64 high, and the spot's centre (26, 20) lies at (48 - 20, 26).
+        assertBoxAround(48 - 20, 26, 48, 64)
+    }
+
+    @Test
+    fun withoutALightSensorTheTabOpensAndTheScanStillBoxesTheSpot() {
+        sensors.removeSensor(phone.app.getSystemService(SensorManager::class.java).getDefaultSensor(Sensor.TYPE_LIGHT))
+        home()
+        frames(spot = true)
+        phone.click(main.getString(R.string.start_detection_text)).run(600)
+        assertTrue(cameraRunning())
+        assertTrue(redBox() != null)
+    }
+
+    @Test
+    fun aStopTappedBeforeTheCameraIsReadyLeavesItOff() {
+        home()
+        frames(spot = true)
+        view(R.id.tv_start).performClick()
+        view(R.id.tv_stop).performClick()
+        phone.run(300)
+        assertEquals(View.GONE, view(R.id.previewView).visibility)
+        assertFalse(cameraRunning())
     }
 
     @Test
