@@ -60,6 +60,8 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
     val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         @SuppressLint("StringFormatMatches")
         override fun handleMessage(msg: Message) {
+            // The scan thread may still post after the screen is gone.
+            if (!isAdded) return
             when (msg.what) {
                 // Message 0 only forwards to message 1, so the scan starts on the main looper
                 // about 50 ms after the UI switches to the scanning state.
@@ -93,8 +95,8 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
                         //只有VIP用户才可以流程，可以获得未知设备数量
                         AppContanst.userMessageData?.let { data ->
                             if (data.isForever || (data.vipExpiryDateMs - System.currentTimeMillis()) > 0) {
-                                val unKnownList = ShareUtils.wifiDeviceList.filter {
-                                    it.title == getString(R.string.unknown_text)
+                                val unKnownList = synchronized(ShareUtils.wifiDeviceList) {
+                                    ShareUtils.wifiDeviceList.filter { it.title == getString(R.string.unknown_text) }
                                 }
                                 deviceNum = unKnownList.size.toString()
                             }
@@ -173,6 +175,11 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
     }
 
     override fun onItemClick(v: View?, item: DetectionListBean) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 
     override fun onClick(v: View?) {

@@ -96,6 +96,15 @@ class WiFiDetectionTest {
     }
 
     @Test
+    fun leavingDuringAScanEndsItsCountdown() {
+        wiFiTab()
+        phone.click(text(R.string.start_detection_text)).answerPermissions(grant = true).run(1500)
+        main.finish()
+        phone.run(6000)
+        assertTrue(main.isDestroyed)
+    }
+
+    @Test
     fun aDeniedLocationPermissionAsksAgainAndAfterNeverAskAgainOpensTheAppSettings() {
         val tab = wiFiTab()
         phone.click(text(R.string.start_detection_text)).answerPermissions(grant = false)
