@@ -17,7 +17,8 @@ import com.quabezo.rhett.hatp.share.ShareUtils
 class BluetoothScanner(private val context: Context) {
 
     private val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
-    private val bluetoothLeScanner: BluetoothLeScanner? = bluetoothAdapter?.bluetoothLeScanner
+    // Read on each use: the adapter gives no scanner while Bluetooth is off.
+    private val bluetoothLeScanner: BluetoothLeScanner? get() = bluetoothAdapter?.bluetoothLeScanner
 
     private val scanCallback = object : ScanCallback() {
         @SuppressLint("MissingPermission")
