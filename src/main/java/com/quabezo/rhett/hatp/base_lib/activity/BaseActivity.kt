@@ -105,7 +105,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
             mBaseBinding!!.root.findViewById<RelativeLayout>(R.id.container).addView(bindingView.root)
             window.setContentView(mBaseBinding!!.root)
             // AppTool.showContentHeight is rewritten with the root height on every layout change.
-            mBaseBinding!!.root.addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
+            mBaseBinding!!.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 AppTool.showContentHeight = mBaseBinding!!.root.height
             }
             toolBar = mBaseBinding!!.toolBar
@@ -115,7 +115,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
 
             bindingView = DataBindingUtil.inflate(LayoutInflater.from(this), layoutResID, null, false)
             window.setContentView(bindingView.root)
-            bindingView.root.addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
+            bindingView.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 AppTool.showContentHeight = bindingView.root.height
             }
             ImmersionBar.with(this).navigationBarEnable(false)
