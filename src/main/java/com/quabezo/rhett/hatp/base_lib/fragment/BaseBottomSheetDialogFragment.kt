@@ -94,8 +94,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
         dialog.setCanceledOnTouchOutside(outsideCancelAble)
         // Unless backPressCancelAble is set, returning true consumes BACK events whose repeatCount
         // is 0, so the dialog's default back handling does not run for them.
-        dialog.setOnKeyListener(DialogInterface.OnKeyListener { _, i, event ->
-            i == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && !backPressCancelAble
+        dialog.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
+            keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && !backPressCancelAble
         })
 
         val dialogWindow = dialog.window
