@@ -109,8 +109,7 @@ fun Double.toPercent(): String {
     // The percent pattern multiplies by 100 itself, so 0.12345 becomes "12.35%" with
     // DecimalFormat's default half-even rounding.
     val df = DecimalFormat("0.00%")
-    val p1 = df.format(this)
-    return p1
+    return df.format(this)
 }
 
 /**
