@@ -54,8 +54,7 @@ fun View?.rotateAnim(duration: Long = 600) {
     val animation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
     animation.fillAfter = false
     animation.duration = duration
-    // -1 equals Animation.INFINITE.
-    animation.repeatCount = -1//动画的反复次数
+    animation.repeatCount = Animation.INFINITE//动画的反复次数
     animation.interpolator = LinearInterpolator()
     this?.startAnimation(animation)
 }
@@ -64,7 +63,7 @@ fun View?.rotateReverseAnim(duration: Long = 600) {
     val animation = RotateAnimation(0f, -360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
     animation.fillAfter = false
     animation.duration = duration
-    animation.repeatCount = -1//动画的反复次数
+    animation.repeatCount = Animation.INFINITE//动画的反复次数
     animation.interpolator = LinearInterpolator()
     this?.startAnimation(animation)
 }
