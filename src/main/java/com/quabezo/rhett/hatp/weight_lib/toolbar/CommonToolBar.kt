@@ -110,12 +110,12 @@ class CommonToolBar @JvmOverloads constructor(
 
             leftPart = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.left_part)
             leftText = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.left_text)
-            leftImage = mView!!.findViewById<View>(com.quabezo.rhett.hatp.weight_lib.R.id.left_image) as ImageView
+            leftImage = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.left_image)
             centerPart = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.center_part)
             centerTitle = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.center_title)
             rightPart = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.right_part)
             rightText = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.right_text)
-            rightImage = mView!!.findViewById<View>(com.quabezo.rhett.hatp.weight_lib.R.id.right_image) as ImageView
+            rightImage = mView!!.findViewById(com.quabezo.rhett.hatp.weight_lib.R.id.right_image)
 
             leftPart.setOnClickListener(this)
             rightPart.setOnClickListener(this)
