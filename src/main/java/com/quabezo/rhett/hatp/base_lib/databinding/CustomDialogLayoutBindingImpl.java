@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.base_lib.BR;
 import com.quabezo.rhett.hatp.base_lib.R;
 
 public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -76,7 +77,7 @@ public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
