@@ -18,6 +18,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.AppBean
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
 import com.quabezo.rhett.hatp.base_lib.tool.isSameDay
 import com.quabezo.rhett.hatp.base_lib.view.dialog.CustomDialogFragment
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.base_lib.view.dialog.EvaluatePoPDialog
 import java.util.Locale
@@ -219,7 +220,7 @@ public object SentimentFunction {
     }
 
     fun showSecondaryConfirm(){
-        showCustomDialog("DOUBLE_BUTTON_DIALOG", object : DialogInterface {
+        showCustomDialog(DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG, object : DialogInterface {
             override fun okClickLogic() {
                 dismissCustomDialog()
                 openAppInMarket(ActivityMgr.getContext())
@@ -245,11 +246,11 @@ public object SentimentFunction {
         when (rewardType) {
             0 -> {
                 val dialogContent = ActivityMgr.getContext().getString(R.string.got_vip_permission_day_text, rewardValue.toString(), BaseConstants.unitMap[unit].toString())
-                starReviewSuccessDialog(dialogContent, "SINGLE_BUTTON_DIALOG")
+                starReviewSuccessDialog(dialogContent, DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
             }
             1 -> {
                 val dialogContent = ActivityMgr.getContext().getString(R.string.got_score_tip_text, rewardValue.toString())
-                starReviewSuccessDialog(dialogContent, "SINGLE_BUTTON_DIALOG")
+                starReviewSuccessDialog(dialogContent, DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
             }
         }
     }

@@ -47,7 +47,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
         // The tag given when showing the dialog selects the layout setup. A null tag throws here.
         // An unknown tag matches no branch, so the layout keeps its defaults.
         when (tag!!) {
-            "SINGLE_BUTTON_DIALOG" -> {
+            DialogConstant.SINGLE_BTUTTON_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.tips_title_text)
                 bindingView.tvContent?.text = dialogContent
@@ -72,7 +72,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                     bindingView.tvCancelBtn?.setTextColor(Color.parseColor("#F96262"))
                 }
             }
-            "DOUBLE_BUTTON_DIALOG" -> {
+            DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.tips_title_text)
                 bindingView.tvContent?.text = dialogContent
@@ -97,7 +97,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                     bindingView.tvCancelBtn?.setTextColor(Color.parseColor("#F96262"))
                 }
             }
-            "SIGN_OUT_DIALOG" -> {
+            DialogConstant.SIGN_OUT_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.GONE
                 bindingView.tvContent?.gravity = Gravity.CENTER
                 bindingView.tvContent?.text = getString(R.string.login_out_description)
@@ -105,7 +105,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.confirm_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.cancel_text)
             }
-            "CANCEL_ACCOUNT_DIALOG" -> {
+            DialogConstant.CANCEL_ACCOUNT_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.tips_title_text)
                 bindingView.tvContent?.text = getString(R.string.cancel_account_description)
@@ -113,7 +113,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.logout_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.cancel_text)
             }
-            "CANCEL_ACCOUNT_FAIL_DIALOG" -> {
+            DialogConstant.CANCEL_ACCOUNT_FAIL_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.logout_fail_text)
                 bindingView.tvContent?.text = getString(R.string.logout_fail_des_text)
@@ -122,7 +122,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.viewDivideLine?.visibility = View.GONE
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.me_know_text)
             }
-            "USER_REGISTER_PROTOCOL" -> {
+            DialogConstant.USER_REGISTER_PROTOCOL_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.user_register_protocol_text)
                 bindingView.tvContent?.text = getProtocolTipsString()
@@ -131,7 +131,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.disagree_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.agree_register_text)
             }
-            "CAMERA_PERMISSION_TIP_DIALOG" -> {
+            DialogConstant.CAMERA_PERMISSION_TIP_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.permission_required_text)
                 // A non-empty message from setDialogMessage replaces the default permission text.
@@ -145,7 +145,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.cancel_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.required_permission_text)
             }
-            "PERMISSION_TIP_DIALOG" -> {
+            DialogConstant.PERMISSION_TIP_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.permission_required_text)
                 bindingView.tvContent?.text = getString(R.string.per_storage_tip)
@@ -155,7 +155,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.cancel_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.required_permission_text)
             }
-            "VIP_UNLOCK_DIALOG" -> { //会员解锁弹窗
+            DialogConstant.VIP_UNLOCK_DIALOG_TAG -> { //会员解锁弹窗
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.tips_title_text)
                 bindingView.tvContent?.text = getString(R.string.vip_unlock_intro_tips)
@@ -164,7 +164,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.to_see_text)
                 bindingView.tvOkBtn?.text = resources.getString(R.string.cancel_text)
             }
-            "FREE_TRIAL_DIALOG" -> {
+            DialogConstant.FREE_TRIAL_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.tips_title_text)
                 // The string resource is parsed as HTML, so markup inside it renders as styling
@@ -175,7 +175,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.to_trial_text)
                 bindingView.tvOkBtn?.text = resources.getString(R.string.cancel_text)
             }
-            "STORE_PERMISSION_TIP_DIALOG" -> {
+            DialogConstant.STORE_PERMISSION_TIP_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.permission_required_text)
                 if (!TextUtils.isEmpty(dialogContent)) {
@@ -187,7 +187,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.cancel_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.required_permission_text)
             }
-            "LOCATION_PERMISSION_TIP_DIALOG" -> { //位置权限弹窗
+            DialogConstant.LOCATION_PERMISSION_TIP_DIALOG_TAG -> { //位置权限弹窗
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.permission_required_text)
                 if (!TextUtils.isEmpty(dialogContent)) {
@@ -199,7 +199,7 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                 bindingView.tvOkBtn?.text = resources.getString(R.string.cancel_text)
                 bindingView.tvCancelBtn?.text = resources.getString(R.string.required_permission_text)
             }
-            "BLUETOOTH_PERMISSION_TIP_DIALOG" -> {
+            DialogConstant.BLUETOOTH_PERMISSION_TIP_DIALOG_TAG -> {
                 bindingView.tvTitle?.visibility = View.VISIBLE
                 bindingView.tvTitle?.text = getString(R.string.permission_required_text)
                 if (!TextUtils.isEmpty(dialogContent)) {
@@ -273,28 +273,28 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                     // buttons swap labels must be added to both this list and the one for
                     // tv_cancel_btn.
                     when(this.tag!!) {
-                        "VIP_UNLOCK_DIALOG" -> { //会员解锁弹窗
+                        DialogConstant.VIP_UNLOCK_DIALOG_TAG -> { //会员解锁弹窗
                             dialogInterface?.cancelClickLogic()
                         }
-                        "PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
-                        "CAMERA_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.CAMERA_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
-                        "FREE_TRIAL_DIALOG" -> {
+                        DialogConstant.FREE_TRIAL_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
-                        "DOUBLE_BUTTON_DIALOG" -> {
+                        DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
-                        "STORE_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.STORE_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
-                        "LOCATION_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.LOCATION_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
-                        "BLUETOOTH_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.BLUETOOTH_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.cancelClickLogic()
                         }
                         else -> {
@@ -309,28 +309,28 @@ class CustomDialogFragment : BaseDialogFragment<CustomDialogLayoutBinding>() {
                     // This must stay the mirror image of the tv_ok_btn list. A tag in only one
                     // list would send both buttons to the same callback.
                     when(this.tag!!) {
-                        "VIP_UNLOCK_DIALOG" -> { //会员解锁弹窗
+                        DialogConstant.VIP_UNLOCK_DIALOG_TAG -> { //会员解锁弹窗
                             dialogInterface?.okClickLogic()
                         }
-                        "PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
-                        "CAMERA_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.CAMERA_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
-                        "FREE_TRIAL_DIALOG" -> {
+                        DialogConstant.FREE_TRIAL_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
-                        "DOUBLE_BUTTON_DIALOG" -> {
+                        DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
-                        "STORE_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.STORE_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
-                        "LOCATION_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.LOCATION_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
-                        "BLUETOOTH_PERMISSION_TIP_DIALOG" -> {
+                        DialogConstant.BLUETOOTH_PERMISSION_TIP_DIALOG_TAG -> {
                             dialogInterface?.okClickLogic()
                         }
                         else -> {
