@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.quabezo.rhett.hatp.base_lib.R
 import com.quabezo.rhett.hatp.base_lib.constant.BaseConstants
@@ -394,7 +395,7 @@ public object SentimentFunction {
             }
         }
         if (!isOpen) {
-            ToastTool.showToast(ActivityMgr.getContext().getString(R.string.open_market_failed_text), context, 0)
+            ToastTool.showToast(ActivityMgr.getContext().getString(R.string.open_market_failed_text), context, Toast.LENGTH_SHORT)
         }
     }
 
@@ -416,7 +417,7 @@ public object SentimentFunction {
 
                 override fun onFailCallBack(code: Int, message: String) {
                     AppBean.openedMarketCount = 0
-                    if (message.isNotEmpty()) ToastTool.showToast(message, ActivityMgr.getContext(), 0)
+                    if (message.isNotEmpty()) ToastTool.showToast(message, ActivityMgr.getContext(), Toast.LENGTH_SHORT)
                 }
 
             }, object : SentimentDataRequestCallback<SentimentEvaluationDataBean>{
@@ -439,7 +440,7 @@ public object SentimentFunction {
                                 showEvaluationSuccessDialog(rewardType, data.data.value, data.data.unit)
                             } else if (data.data.value == 0 && data.error.isNotEmpty()) {
                                 // A zero value with an error message shows that message instead.
-                                ToastTool.showToast(data.error, ActivityMgr.getContext(), 0)
+                                ToastTool.showToast(data.error, ActivityMgr.getContext(), Toast.LENGTH_SHORT)
                             }
                         }
                     }catch (e: java.lang.Exception){
