@@ -305,7 +305,7 @@ public object SentimentFunction {
             // 华为设备
             "huawei" ->  "com.huawei.appmarket"
             // OPPO
-            "oppo" -> if (android.os.Build.VERSION.SDK_INT < 29) {
+            "oppo" -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 "com.oppo.market" // OPPO 10以下的商店
             } else {
                 "com.heytap.market" // OPPO 10+ 的商店

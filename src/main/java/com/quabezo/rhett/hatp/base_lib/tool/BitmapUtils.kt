@@ -15,7 +15,7 @@ object BitmapUtils {
         try {
             // SDK above 27 means P and later use ImageDecoder. Only IOException gives null; other
             // exceptions reach the caller.
-            bit = if (Build.VERSION.SDK_INT > 27) { // android P
+            bit = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) { // android P
                 val source = ImageDecoder.createSource(cr, uri)
                 ImageDecoder.decodeBitmap(source)
             } else {
