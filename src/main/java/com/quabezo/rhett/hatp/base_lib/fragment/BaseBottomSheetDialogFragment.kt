@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -76,8 +77,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
             dialog?.window!!.setDecorFitsSystemWindows(false)
             if (dialog?.window != null) {
                 View(context).windowInsetsController?.let {
-                    it.show(8)
-                    it.show(16)
+                    it.show(WindowInsets.Type.ime())
+                    it.show(WindowInsets.Type.systemGestures())
                 }
             }
         } else {

@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -80,8 +81,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
             dialog?.window!!.setDecorFitsSystemWindows(false)
             if (dialog?.window != null) {
                 View(context).windowInsetsController?.let {
-                    it.show(8)
-                    it.show(16)
+                    it.show(WindowInsets.Type.ime())
+                    it.show(WindowInsets.Type.systemGestures())
                 }
             }
         } else {
