@@ -192,7 +192,7 @@ object AppTool {
     fun initScreen() {
         val dm = DisplayMetrics()
         val displayMetrics = ActivityMgr.context.resources.displayMetrics
-        val densityDpi = displayMetrics.density
+        val density = displayMetrics.density
         val windowManager = ActivityMgr.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         // getRealSize includes system bars, unlike the window metrics used elsewhere.
@@ -201,8 +201,8 @@ object AppTool {
         screenHeight = point.y
         //宽度不超过320时按屏幕密度换算
         if (screenWidth <= 320) {
-            screenWidth = Math.ceil((screenWidth * densityDpi).toDouble()).toInt()
-            screenHeight = Math.ceil((screenHeight * densityDpi).toDouble()).toInt()
+            screenWidth = Math.ceil((screenWidth * density).toDouble()).toInt()
+            screenHeight = Math.ceil((screenHeight * density).toDouble()).toInt()
         }
     }
 
