@@ -383,7 +383,7 @@ fun String?.isNotNullEmpty(): Boolean {
 
 fun getContrastTime(orderDateTime: Long): Long {
     val aftertime =
-        (orderDateTime.toString().toLong() - getTimeStampBeforeXXDay(Date(), 30)) / 86400000
+        (orderDateTime - getTimeStampBeforeXXDay(Date(), 30)) / 86400000
     return if (aftertime > 0) aftertime
     else 0
 }
