@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -202,7 +203,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
             ToastTool.showToast(
                 getString(com.quabezo.rhett.hatp.R.string.phone_format_fail_text),
                 this,
-                1
+                Toast.LENGTH_LONG
             )
             return
         }
@@ -228,7 +229,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
                         ToastTool.showToast(
                             getString(com.quabezo.rhett.hatp.R.string.vericode_send_success_text),
                             this@RegisterDomesticActivity,
-                            1
+                            Toast.LENGTH_LONG
                         )
                         // The number is passed under the key "phone", read from the field when the
                         // success callback runs.
@@ -251,10 +252,10 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
                             ToastTool.showToast(
                                 getString(com.quabezo.rhett.hatp.R.string.vericode_send_fail_text),
                                 this@RegisterDomesticActivity,
-                                1
+                                Toast.LENGTH_LONG
                             )
                         } else {
-                            ToastTool.showToast(message, this@RegisterDomesticActivity, 1)
+                            ToastTool.showToast(message, this@RegisterDomesticActivity, Toast.LENGTH_LONG)
                         }
                     }
                 }

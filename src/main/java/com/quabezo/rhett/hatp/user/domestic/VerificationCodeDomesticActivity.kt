@@ -3,6 +3,7 @@ package com.quabezo.rhett.hatp.user.domestic
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.Toast
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -90,14 +91,14 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
             override fun onSuccessCallBack(token: String) {
                 hideLoading()
                 ToastTool.showToast(
-                    getString(R.string.vericode_send_success_text), this@VerificationCodeDomesticActivity, 1
+                    getString(R.string.vericode_send_success_text), this@VerificationCodeDomesticActivity, Toast.LENGTH_LONG
                 )
                 startCountDown()
             }
 
             override fun onFailCallBack(code: Int, message: String) {
                 hideLoading()
-                ToastTool.showToast(message, this@VerificationCodeDomesticActivity, 1)
+                ToastTool.showToast(message, this@VerificationCodeDomesticActivity, Toast.LENGTH_LONG)
             }
         })
     }
@@ -114,14 +115,14 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
                 hideLoading()
                 AppBean.userAuthorization = token
                 AppBean.userName = phone
-                ToastTool.showToast(getString(R.string.login_success_text), this@VerificationCodeDomesticActivity, 1)
+                ToastTool.showToast(getString(R.string.login_success_text), this@VerificationCodeDomesticActivity, Toast.LENGTH_LONG)
                 setResult(AppContanst.ACTIVITY_RESULT_REGISTER_CODE, Intent())
                 finish()
             }
 
             override fun onFailCallBack(code: Int, message: String) {
                 hideLoading()
-                ToastTool.showToast(message, this@VerificationCodeDomesticActivity, 1)
+                ToastTool.showToast(message, this@VerificationCodeDomesticActivity, Toast.LENGTH_LONG)
             }
         })
     }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
@@ -109,7 +110,7 @@ class ForgetPwdInternaActivity : BaseActivity<ActivityEmailForgetPwdLayoutBindin
         // matches() needs the whole text to fit Patterns.EMAIL_ADDRESS, so surrounding spaces
         // fail.
         if (!isValidEmail(bindingView.etEmailAddress.text.toString())) {
-            ToastTool.showToast(getString(R.string.email_format_fail_text), this, 1)
+            ToastTool.showToast(getString(R.string.email_format_fail_text), this, Toast.LENGTH_LONG)
             return
         }
         // Both callbacks below call hideLoading, so the spinner closes on success and on failure.
@@ -118,7 +119,7 @@ class ForgetPwdInternaActivity : BaseActivity<ActivityEmailForgetPwdLayoutBindin
             object : UserRequestCallback {
                 override fun onSuccessCallBack(content: String) {
                     hideLoading()
-                    ToastTool.showToast(getString(R.string.send_success_text), this@ForgetPwdInternaActivity, 1)
+                    ToastTool.showToast(getString(R.string.send_success_text), this@ForgetPwdInternaActivity, Toast.LENGTH_LONG)
                     var intent = Intent(this@ForgetPwdInternaActivity, VerificationCodeInternaActivity::class.java)
                     // The address is read again from the field when the reply arrives, so any edit
                     // made during the request is what gets passed on.
@@ -131,10 +132,10 @@ class ForgetPwdInternaActivity : BaseActivity<ActivityEmailForgetPwdLayoutBindin
                     // An empty server message falls back to the generic request failure text.
                     if (message.isEmpty()) {
                         ToastTool.showToast(
-                            getString(R.string.request_response_fail), this@ForgetPwdInternaActivity, 1
+                            getString(R.string.request_response_fail), this@ForgetPwdInternaActivity, Toast.LENGTH_LONG
                         )
                     } else {
-                        ToastTool.showToast(message, this@ForgetPwdInternaActivity, 1)
+                        ToastTool.showToast(message, this@ForgetPwdInternaActivity, Toast.LENGTH_LONG)
                     }
                 }
             })

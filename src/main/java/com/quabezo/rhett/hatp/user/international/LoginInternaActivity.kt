@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
@@ -211,13 +212,13 @@ class LoginInternaActivity : BaseActivity<ActivityEmailLoginLayoutBinding>() {
             return
         }
         if (!isValidEmail(bindingView.etEmailAddress.text.toString())) {
-            ToastTool.showToast(getString(R.string.email_format_fail_text), this, 1)
+            ToastTool.showToast(getString(R.string.email_format_fail_text), this, Toast.LENGTH_LONG)
             return
         }
         // Accepted password lengths are 6 to 20 inclusive. A length of 5 or 21 shows the error
         // toast.
         if (bindingView.etEmailPwd.text.length < 6 || bindingView.etEmailPwd.text.length > 20) {
-            ToastTool.showToast(getString(R.string.pwd_input_error_text), this, 1)
+            ToastTool.showToast(getString(R.string.pwd_input_error_text), this, Toast.LENGTH_LONG)
             return
         }
         showLoading()
@@ -231,7 +232,7 @@ class LoginInternaActivity : BaseActivity<ActivityEmailLoginLayoutBinding>() {
                     // read from the field when the reply arrives, not at send time.
                     AppBean.userAuthorization = content
                     AppBean.userName = bindingView.etEmailAddress.text.toString()
-                    ToastTool.showToast(getString(R.string.login_success_text), this@LoginInternaActivity, 1)
+                    ToastTool.showToast(getString(R.string.login_success_text), this@LoginInternaActivity, Toast.LENGTH_LONG)
                     val intent = Intent()
                     // This is the same code the register result handler checks, so the caller sees
                     // one code for login and for registration.
@@ -244,11 +245,11 @@ class LoginInternaActivity : BaseActivity<ActivityEmailLoginLayoutBinding>() {
                     // An empty server message falls back to the generic login failure text.
                     if (message.isEmpty()) {
                         ToastTool.showToast(
-                            getString(R.string.login_fail_tips_text), this@LoginInternaActivity, 1
+                            getString(R.string.login_fail_tips_text), this@LoginInternaActivity, Toast.LENGTH_LONG
                         )
                     } else {
 
-                        ToastTool.showToast(message, this@LoginInternaActivity, 1)
+                        ToastTool.showToast(message, this@LoginInternaActivity, Toast.LENGTH_LONG)
                     }
                 }
             })

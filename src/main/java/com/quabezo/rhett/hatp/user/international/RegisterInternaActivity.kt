@@ -13,6 +13,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.Patterns
 import android.view.View
+import android.widget.Toast
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -255,14 +256,14 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
         }
 
         if (!isValidEmail(bindingView.etEmailAddress.text.toString())) {
-            ToastTool.showToast(getString(R.string.email_format_fail_text), this, 1)
+            ToastTool.showToast(getString(R.string.email_format_fail_text), this, Toast.LENGTH_LONG)
             return;
         }
 
         // Length is counted in characters and both ends are allowed: 5 and 21 fail, while 6 and 20
         // pass.
         if (bindingView.etEmailPwd.text.length < 6 || bindingView.etEmailPwd.text.length > 20) {
-            ToastTool.showToast(getString(R.string.pwd_input_error_text), this, 1)
+            ToastTool.showToast(getString(R.string.pwd_input_error_text), this, Toast.LENGTH_LONG)
             return
         }
 
@@ -290,7 +291,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                     ToastTool.showToast(
                         getString(R.string.register_success_text),
                         this@RegisterInternaActivity,
-                        1
+                        Toast.LENGTH_LONG
                     )
 
                     // Returns an empty Intent. The caller only needs the result code.
@@ -306,10 +307,10 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                         ToastTool.showToast(
                             getString(R.string.register_fail_tips_text),
                             this@RegisterInternaActivity,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     } else {
-                        ToastTool.showToast(message, this@RegisterInternaActivity, 1)
+                        ToastTool.showToast(message, this@RegisterInternaActivity, Toast.LENGTH_LONG)
                     }
 
                 }

@@ -6,6 +6,7 @@ import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -120,7 +121,7 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
 
         // Same inclusive range of 6 to 20 characters as registration, so 6 and 20 are accepted.
         if (bindingView.etEmailPwd.text.length < 6 || bindingView.etEmailPwd.text.length > 20) {
-            ToastTool.showToast(getString(R.string.pwd_input_error_text), this, 1)
+            ToastTool.showToast(getString(R.string.pwd_input_error_text), this, Toast.LENGTH_LONG)
             return
         }
 
@@ -139,7 +140,7 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
                     ToastTool.showToast(
                         getString(R.string.reset_success_text),
                         this@SetNewPwdInternaActivity,
-                        1
+                        Toast.LENGTH_LONG
                     )
 
                     // The caller receives the reset result code with an empty Intent.
@@ -157,10 +158,10 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
                         ToastTool.showToast(
                             getString(R.string.request_response_fail),
                             this@SetNewPwdInternaActivity,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     } else {
-                        ToastTool.showToast(message, this@SetNewPwdInternaActivity, 1)
+                        ToastTool.showToast(message, this@SetNewPwdInternaActivity, Toast.LENGTH_LONG)
                     }
                 }
             })

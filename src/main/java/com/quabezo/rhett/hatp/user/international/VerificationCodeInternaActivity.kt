@@ -3,6 +3,7 @@ package com.quabezo.rhett.hatp.user.international
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
@@ -97,13 +98,13 @@ class VerificationCodeInternaActivity : BaseActivity<ActivityEmailVerificationCo
         UserRequestUtils.getInstance().postSendMailCode(mailAddress, object : UserRequestCallback {
             override fun onSuccessCallBack(content: String) {
                 hideLoading()
-                ToastTool.showToast(getString(R.string.send_success_text), this@VerificationCodeInternaActivity, 1)
+                ToastTool.showToast(getString(R.string.send_success_text), this@VerificationCodeInternaActivity, Toast.LENGTH_LONG)
                 startCountDown()
             }
 
             override fun onFailCallBack(code: Int, message: String) {
                 hideLoading()
-                ToastTool.showToast(message, this@VerificationCodeInternaActivity, 1)
+                ToastTool.showToast(message, this@VerificationCodeInternaActivity, Toast.LENGTH_LONG)
             }
         })
     }
@@ -126,7 +127,7 @@ class VerificationCodeInternaActivity : BaseActivity<ActivityEmailVerificationCo
 
             override fun onFailCallBack(code: Int, message: String) {
                 hideLoading()
-                ToastTool.showToast(message, this@VerificationCodeInternaActivity, 1)
+                ToastTool.showToast(message, this@VerificationCodeInternaActivity, Toast.LENGTH_LONG)
             }
         })
     }
