@@ -26,7 +26,7 @@ class InvitationCodeApiListener(
     override fun failrure(apiUtil: ApiUtil?) {
         // An empty message or one not in NetRequestCodeMap falls back to the generic failure text;
         // the fail code passed on is always 0.
-        val string = if (apiUtil?.errorMsg?.isEmpty()!!){
+        val message = if (apiUtil?.errorMsg?.isEmpty()!!){
             ActivityMgr.getContext().getString(R.string.request_response_fail)
         }else{
             if (NetConfig.NetRequestCodeMap.containsKey(apiUtil.errorMsg)){
@@ -35,7 +35,7 @@ class InvitationCodeApiListener(
                 ActivityMgr.getContext().getString(R.string.request_response_fail)
             }
         }
-        callBack.onFailCallBack(0,string)
+        callBack.onFailCallBack(0,message)
     }
 
 }

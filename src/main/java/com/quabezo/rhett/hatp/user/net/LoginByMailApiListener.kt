@@ -22,7 +22,7 @@ class LoginByMailApiListener(
     override fun failrure(apiUtil: ApiUtil?) {
         // Empty or unmapped messages get the generic failure text; mapped ones use
         // NetRequestCodeMap's text. The code is always 0.
-        val string = if (apiUtil?.errorMsg?.isEmpty()!!){
+        val message = if (apiUtil?.errorMsg?.isEmpty()!!){
             ActivityMgr.getContext().getString(R.string.request_response_fail)
         }else{
             if (NetConfig.NetRequestCodeMap.containsKey(apiUtil.errorMsg)){
@@ -31,7 +31,7 @@ class LoginByMailApiListener(
                 ActivityMgr.getContext().getString(R.string.request_response_fail)
             }
         }
-        callBack.onFailCallBack(0,string)
+        callBack.onFailCallBack(0,message)
     }
 
 }

@@ -17,7 +17,7 @@ class MailFeedbackApiListener(private val callBack: UserRequestCallback):ApiList
     override fun failrure(apiUtil: ApiUtil?) {
         // Empty or unmapped messages fall back to the generic failure text; known ones use
         // NetRequestCodeMap. The fail code is always 0.
-        val string = if (apiUtil?.errorMsg?.isEmpty()!!){
+        val message = if (apiUtil?.errorMsg?.isEmpty()!!){
             ActivityMgr.getContext().getString(R.string.request_response_fail)
         }else{
             if (NetConfig.NetRequestCodeMap.containsKey(apiUtil.errorMsg)){
@@ -26,6 +26,6 @@ class MailFeedbackApiListener(private val callBack: UserRequestCallback):ApiList
                 ActivityMgr.getContext().getString(R.string.request_response_fail)
             }
         }
-        callBack.onFailCallBack(0,string)
+        callBack.onFailCallBack(0,message)
     }
 }
