@@ -12,14 +12,14 @@ import com.quabezo.rhett.hatp.user.model.UserContactUsModel
 
 class ContactUsListener(private val callBack: UserRequestCallback,
                         private  val dataCallback: UserDataRequestCallback<ContactUsDataBean>,
-                        private val userMsgModel: UserContactUsModel?) : ApiListener {
+                        private val contactUsModel: UserContactUsModel?) : ApiListener {
     /**
-     * Success is reported before the data callback. If userMsgModel is null, success has already
+     * Success is reported before the data callback. If contactUsModel is null, success has already
      * gone out when this throws.
      */
     override fun success(apiUtil: ApiUtil?) {
         callBack.onSuccessCallBack("")
-        dataCallback.onDataCallBack(userMsgModel!!.contactUsDataBean)
+        dataCallback.onDataCallBack(contactUsModel!!.contactUsDataBean)
 
     }
 

@@ -9,14 +9,14 @@ import com.quabezo.rhett.hatp.user.interfacer.UserRequestCallback
 import com.quabezo.rhett.hatp.user.model.UserOneClickLoginRequestModel
 
 class OneClickLoginApiListener(
-    private val loginMail: UserOneClickLoginRequestModel,
+    private val oneClickLogin: UserOneClickLoginRequestModel,
     private val callBack: UserRequestCallback
 ) : ApiListener {
 
     override fun success(apiUtil: ApiUtil?) {
-        // Expects loginDataBean in loginMail to hold a token by the time success runs; that token
+        // Expects loginDataBean in oneClickLogin to hold a token by the time success runs; that token
         // is the success message.
-        callBack.onSuccessCallBack(loginMail.loginDataBean?.token!!)
+        callBack.onSuccessCallBack(oneClickLogin.loginDataBean?.token!!)
     }
 
     override fun failrure(apiUtil: ApiUtil?) {
