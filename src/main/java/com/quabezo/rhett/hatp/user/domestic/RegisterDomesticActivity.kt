@@ -82,7 +82,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
         val intent2 = Intent(this, WebViewActivity::class.java)
         intent2.putExtra("h5title", title2)
         intent2.putExtra("h5url", "http://oss.example/h5/1736841855.html")
-        val scLogin: ClickableSpan = object : ClickableSpan() {
+        val scAgreement: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(intent1)
             }
@@ -95,7 +95,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
                 ds.color = Color.parseColor("#333333")
             }
         }
-        val scFindPwd: ClickableSpan = object : ClickableSpan() {
+        val scPrivacy: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(intent2)
             }
@@ -110,7 +110,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
         // example a 4-character title at index 10 gives span 10..14.
         var startIndex = message.indexOf(title1)
         var endIndex = startIndex + title1.length
-        ss.setSpan(scLogin, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(scAgreement, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(
             StyleSpan(Typeface.BOLD),
             startIndex,
@@ -121,7 +121,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
         // same first occurrence for each.
         startIndex = message.indexOf(title2)
         endIndex = startIndex + title2.length
-        ss.setSpan(scFindPwd, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(scPrivacy, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(
             StyleSpan(Typeface.BOLD),
             startIndex,
