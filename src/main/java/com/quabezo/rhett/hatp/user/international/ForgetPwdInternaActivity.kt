@@ -64,7 +64,7 @@ class ForgetPwdInternaActivity : BaseActivity<ActivityEmailForgetPwdLayoutBindin
                 val accountStr = s.toString()
                 if (TextUtils.isEmpty(accountStr)) {
                     // The dimmed button is only a visual cue; the click still runs
-                    // executeLoginLogic, which repeats the empty check.
+                    // executeSendCodeLogic, which repeats the empty check.
                     bindingView.tvSendCode.alpha = 0.5f
                 } else {
                     bindingView.tvSendCode.alpha = 1.0f
@@ -88,7 +88,7 @@ class ForgetPwdInternaActivity : BaseActivity<ActivityEmailForgetPwdLayoutBindin
                     }
 
                     R.id.tv_send_code -> {
-                        executeLoginLogic()
+                        executeSendCodeLogic()
                     }
                 }
             }
@@ -100,7 +100,7 @@ class ForgetPwdInternaActivity : BaseActivity<ActivityEmailForgetPwdLayoutBindin
         return pattern.matcher(email).matches()
     }
 
-    fun executeLoginLogic() {
+    fun executeSendCodeLogic() {
         // The keyboard is hidden before validation, so it also hides when the input is rejected.
         KeyboardUtils.hideKeyboard(this)
         // An empty address returns silently with no toast; the dimmed button is the only hint.

@@ -125,7 +125,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Alpha only dims the button and does not disable it. The same empty checks are
-            // repeated in executeLoginLogic.
+            // repeated in executeRegisterLogic.
             override fun afterTextChanged(s: Editable?) {
                 // 在这里处理文字变化事件
                 var content = s.toString()
@@ -190,7 +190,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                     //同意协议
                     R.id.iv_protocol_check_btn -> {
                         // Toggling the selected state is how the agreement checkbox records
-                        // consent. executeLoginLogic reads it back.
+                        // consent. executeRegisterLogic reads it back.
                         bindingView.ivProtocolCheckBtn.isSelected =
                             !bindingView.ivProtocolCheckBtn.isSelected
                     }
@@ -202,7 +202,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
 
                     //注册
                     R.id.tv_register -> {
-                        executeLoginLogic()
+                        executeRegisterLogic()
                     }
 
                     R.id.iv_toggle_pwd -> {
@@ -242,7 +242,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
     /**
      * 注册
      */
-    fun executeLoginLogic() {
+    fun executeRegisterLogic() {
         KeyboardUtils.hideKeyboard(this)
 
         // An empty field returns silently with no toast, because the dimmed button already shows
@@ -336,7 +336,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                 // Registration then re-runs all its checks.
                 bindingView.ivProtocolCheckBtn.isSelected = !bindingView.ivProtocolCheckBtn.isSelected
 
-                executeLoginLogic();
+                executeRegisterLogic();
 
                 dismissCustomDialog()
             }
