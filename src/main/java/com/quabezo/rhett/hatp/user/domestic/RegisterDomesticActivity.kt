@@ -224,7 +224,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
             .postSendPhoneCode(
                 bindingView.etPhoneAddress.text.toString(),
                 object : UserRequestCallback {
-                    override fun onSuccessCallBack(token: String) {
+                    override fun onSuccessCallBack(content: String) {
                         hideLoading()
                         ToastTool.showToast(
                             getString(com.quabezo.rhett.hatp.R.string.vericode_send_success_text),

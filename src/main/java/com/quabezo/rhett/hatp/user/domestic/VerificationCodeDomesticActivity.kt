@@ -88,7 +88,7 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
     private fun sendPhoneCode() {
         showLoading()
         UserRequestUtils.getInstance().postSendPhoneCode(phone, object : UserRequestCallback {
-            override fun onSuccessCallBack(token: String) {
+            override fun onSuccessCallBack(content: String) {
                 hideLoading()
                 ToastTool.showToast(
                     getString(R.string.vericode_send_success_text), this@VerificationCodeDomesticActivity, Toast.LENGTH_LONG

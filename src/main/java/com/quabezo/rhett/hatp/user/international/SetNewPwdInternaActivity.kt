@@ -132,8 +132,8 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
             bindingView.etEmailPwd.text.toString(),
             verCode,
             object : UserRequestCallback {
-                // The token parameter is not used here. No login state is stored after a reset.
-                override fun onSuccessCallBack(token: String) {
+                // The content parameter is not used here. No login state is stored after a reset.
+                override fun onSuccessCallBack(content: String) {
 
                     hideLoading()
 
