@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -65,10 +66,10 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quabezo.rhett.hatp.guide.viewmodel.GuidePageViewModel) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
+
 public class ActivityLogoutLayoutBindingImpl extends ActivityLogoutLayoutBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -59,7 +61,7 @@ public class ActivityLogoutLayoutBindingImpl extends ActivityLogoutLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ActivityLogoutLayoutBindingImpl extends ActivityLogoutLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

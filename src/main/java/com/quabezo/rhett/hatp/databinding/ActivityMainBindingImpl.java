@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 /**
@@ -65,8 +66,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42 is the binding id of the vm variable
-        if (42 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quabezo.rhett.hatp.main.viewmodel.MainViewModel) variable);
         }
         else {

@@ -142,7 +142,7 @@ public abstract class ActivityMemberClubLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * ActivityMemberClubLayoutBindingImpl also sets dirty bit 0x1, notifies property 25 and requests
+   * ActivityMemberClubLayoutBindingImpl also sets dirty bit 0x1, notifies BR.presenter and requests
    * a rebind.
    */
   public abstract void setPresenter(@Nullable Presenter presenter);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 /**
@@ -134,8 +135,7 @@ public class ActivityMemberClubLayoutBindingImpl extends ActivityMemberClubLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the binding id of the presenter variable
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -152,8 +152,7 @@ public class ActivityMemberClubLayoutBindingImpl extends ActivityMemberClubLayou
             // does not reattach listeners.
             mDirtyFlags |= 0x1L;
         }
-        // 25 matches the presenter id checked in setVariable.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class ActivityMenberCenterLayoutBindingImpl extends ActivityMenberCenterLayoutBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -87,7 +88,7 @@ public class ActivityMenberCenterLayoutBindingImpl extends ActivityMenberCenterL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityMenberCenterLayoutBindingImpl extends ActivityMenberCenterL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class ActivityPhoneRegisterLayoutBindingImpl extends ActivityPhoneRegisterLayoutBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -75,7 +76,7 @@ public class ActivityPhoneRegisterLayoutBindingImpl extends ActivityPhoneRegiste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityPhoneRegisterLayoutBindingImpl extends ActivityPhoneRegiste
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

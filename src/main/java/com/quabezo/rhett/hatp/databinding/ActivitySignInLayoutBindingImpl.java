@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class ActivitySignInLayoutBindingImpl extends ActivitySignInLayoutBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -111,7 +112,7 @@ public class ActivitySignInLayoutBindingImpl extends ActivitySignInLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivitySignInLayoutBindingImpl extends ActivitySignInLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

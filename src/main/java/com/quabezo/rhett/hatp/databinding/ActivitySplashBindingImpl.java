@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 /**
@@ -91,15 +92,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the presenter id, the same value setPresenter passes to notifyPropertyChanged. Any
-        // id not listed returns false.
-        if (42 == variableId) {
+        // Any id not listed returns false.
+        if (BR.vm == variableId) {
             setVm((com.quabezo.rhett.hatp.splash.viewmodel.SplashViewModel) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.ab == variableId) {
             setAb((com.quabezo.rhett.hatp.base_lib.tool.AppBean) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
             // new presenter takes effect without rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAb(@Nullable com.quabezo.rhett.hatp.base_lib.tool.AppBean Ab) {
@@ -137,8 +137,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         return false;
     }
     private boolean onChangeAb(com.quabezo.rhett.hatp.base_lib.tool.AppBean Ab, int fieldId) {
-        // Only fieldId 0 marks ab dirty. Any other field id returns false, and no rebind follows.
-        if (fieldId == 0) {
+        // Only BR._all marks ab dirty. Any other field id returns false, and no rebind follows.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityUserMsgToLayoutBindingImpl extends ActivityUserMsgToLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityUserMsgToLayoutBindingImpl extends ActivityUserMsgToLayoutB
             // clears flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
+
 public class BluetoothCellItemBindingImpl extends BluetoothCellItemBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -70,10 +72,10 @@ public class BluetoothCellItemBindingImpl extends BluetoothCellItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.main.model.BluetoothListBean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class BluetoothCellItemBindingImpl extends BluetoothCellItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter Presenter) {
@@ -96,7 +98,7 @@ public class BluetoothCellItemBindingImpl extends BluetoothCellItemBinding imple
             // executeBindings never reads bit 0x2. The click callback reads mPresenter live.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

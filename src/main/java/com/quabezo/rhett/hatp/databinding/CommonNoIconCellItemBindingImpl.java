@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
+
 public class CommonNoIconCellItemBindingImpl extends CommonNoIconCellItemBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -55,10 +57,10 @@ public class CommonNoIconCellItemBindingImpl extends CommonNoIconCellItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.mine.model.SettingListBean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class CommonNoIconCellItemBindingImpl extends CommonNoIconCellItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter Presenter) {
@@ -80,7 +82,7 @@ public class CommonNoIconCellItemBindingImpl extends CommonNoIconCellItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

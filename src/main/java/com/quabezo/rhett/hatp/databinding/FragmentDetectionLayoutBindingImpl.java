@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 
@@ -102,8 +103,8 @@ public class FragmentDetectionLayoutBindingImpl extends FragmentDetectionLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the Presenter variable id. Any other id returns false.
-        if (25 == variableId) {
+        // Any id other than BR.presenter returns false.
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentDetectionLayoutBindingImpl extends FragmentDetectionLayoutB
             // mPresenter when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 
@@ -104,8 +105,8 @@ public class FragmentFourLayoutBindingImpl extends FragmentFourLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the Presenter variable id. Other ids return false.
-        if (25 == variableId) {
+        // Ids other than BR.presenter return false.
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentFourLayoutBindingImpl extends FragmentFourLayoutBinding imp
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 
@@ -98,8 +99,8 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 identifies the Presenter variable. Other ids return false.
-        if (25 == variableId) {
+        // Ids other than BR.presenter return false.
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
             // looked up at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

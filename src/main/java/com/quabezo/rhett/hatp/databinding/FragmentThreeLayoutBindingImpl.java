@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class FragmentThreeLayoutBindingImpl extends FragmentThreeLayoutBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -78,7 +79,7 @@ public class FragmentThreeLayoutBindingImpl extends FragmentThreeLayoutBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentThreeLayoutBindingImpl extends FragmentThreeLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

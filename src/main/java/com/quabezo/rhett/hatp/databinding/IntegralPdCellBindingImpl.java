@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class IntegralPdCellBindingImpl extends IntegralPdCellBinding {
@@ -58,7 +59,7 @@ public class IntegralPdCellBindingImpl extends IntegralPdCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.club.model.IntegralProductListBean) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class IntegralPdCellBindingImpl extends IntegralPdCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class InviteFriendBottomSheetDialogBindingImpl extends InviteFriendBottomSheetDialogBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class InviteFriendBottomSheetDialogBindingImpl extends InviteFriendBottom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class InviteFriendBottomSheetDialogBindingImpl extends InviteFriendBottom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
+
 public class InviteUserCellItemBindingImpl extends InviteUserCellItemBinding {
 
     @Nullable
@@ -52,7 +54,7 @@ public class InviteUserCellItemBindingImpl extends InviteUserCellItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.club.model.InviteUserListBean) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class InviteUserCellItemBindingImpl extends InviteUserCellItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class MagnetismIntroBottomSheetDialogBindingImpl extends MagnetismIntroBottomSheetDialogBinding  {
@@ -67,8 +68,8 @@ public class MagnetismIntroBottomSheetDialogBindingImpl extends MagnetismIntroBo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 25 is the presenter's variable id. Any other id is refused with false.
-        if (25 == variableId) {
+        // Any id other than BR.presenter is refused with false.
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {

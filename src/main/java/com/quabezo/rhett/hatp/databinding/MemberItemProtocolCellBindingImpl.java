@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quabezo.rhett.hatp.BR;
+
 public class MemberItemProtocolCellBindingImpl extends MemberItemProtocolCellBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -79,8 +81,8 @@ public class MemberItemProtocolCellBindingImpl extends MemberItemProtocolCellBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 25 is the presenter's variable id. Any other id returns false and nothing is stored.
-        if (25 == variableId) {
+        // Any id other than BR.presenter returns false and nothing is stored.
+        if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.Presenter) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class MemberItemProtocolCellBindingImpl extends MemberItemProtocolCellBin
             mDirtyFlags |= 0x1L;
         }
         // Observers of the bindable presenter property are told before the rebind is scheduled.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.mine.model.UserMenberCenterListBean;
 
 public class MemberItemTitleCellBindingImpl extends MemberItemTitleCellBinding {
@@ -58,8 +59,8 @@ public class MemberItemTitleCellBindingImpl extends MemberItemTitleCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the id setItem notifies with. Any other id returns false.
-        if (16 == variableId) {
+        // Any id other than BR.item returns false.
+        if (BR.item == variableId) {
             setItem((UserMenberCenterListBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class MemberItemTitleCellBindingImpl extends MemberItemTitleCellBinding {
             // OR keeps a pending full rebind from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         // Schedules executeBindings instead of running it inline.
         super.requestRebind();
     }

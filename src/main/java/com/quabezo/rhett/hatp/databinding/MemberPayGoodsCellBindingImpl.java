@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 import com.quabezo.rhett.hatp.mine.model.UserMenberCenterListBean;
@@ -56,11 +57,11 @@ public class MemberPayGoodsCellBindingImpl extends MemberPayGoodsCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 routes to presenter and 16 to item. Unknown ids return false.
-        if (25 == variableId) {
+        // Unknown ids return false.
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((UserMenberCenterListBean) variable);
         }
         else {

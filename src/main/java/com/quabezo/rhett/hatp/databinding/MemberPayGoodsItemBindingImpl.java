@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 import com.quabezo.rhett.hatp.mine.model.UserMenberCenterListBean;
@@ -69,11 +70,11 @@ public class MemberPayGoodsItemBindingImpl extends MemberPayGoodsItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 routes to presenter and 16 to item. Unknown ids return false.
-        if (25 == variableId) {
+        // Unknown ids return false.
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((UserMenberCenterListBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class MemberPayGoodsItemBindingImpl extends MemberPayGoodsItemBinding imp
             // OR keeps other pending bits. The presenter bit on its own changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setItem(@Nullable UserMenberCenterListBean Item) {
@@ -97,7 +98,7 @@ public class MemberPayGoodsItemBindingImpl extends MemberPayGoodsItemBinding imp
             // OR keeps other pending bits. Mask 0x6 includes this bit, so the texts refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

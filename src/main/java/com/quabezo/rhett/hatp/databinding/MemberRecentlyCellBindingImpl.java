@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.mine.model.UserMenberCenterListBean;
 
@@ -59,7 +60,7 @@ public class MemberRecentlyCellBindingImpl extends MemberRecentlyCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((UserMenberCenterListBean) variable);
         }
         else {

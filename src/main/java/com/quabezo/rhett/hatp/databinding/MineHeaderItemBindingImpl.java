@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 
@@ -71,8 +72,7 @@ public class MineHeaderItemBindingImpl extends MineHeaderItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: presenter variable id
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class MineHeaderItemBindingImpl extends MineHeaderItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

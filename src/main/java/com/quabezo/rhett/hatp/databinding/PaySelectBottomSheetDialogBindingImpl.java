@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 import com.quabezo.rhett.hatp.base_lib.base.Presenter;
 
@@ -83,8 +84,7 @@ public class PaySelectBottomSheetDialogBindingImpl extends PaySelectBottomSheetD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: presenter variable id
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter;
 import com.quabezo.rhett.hatp.club.model.ScoreDetailListBean;
 
@@ -69,12 +70,11 @@ public class ScoreDetailCellBindingImpl extends ScoreDetailCellBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: presenter variable id, 16: item variable id
-        if (25 == variableId) {
+        if (BR.presenter == variableId) {
             // A variable of the wrong type fails on this cast with a ClassCastException.
             setPresenter((ItemClickPresenter) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ScoreDetailListBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ScoreDetailCellBindingImpl extends ScoreDetailCellBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     /**
@@ -103,7 +103,7 @@ public class ScoreDetailCellBindingImpl extends ScoreDetailCellBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

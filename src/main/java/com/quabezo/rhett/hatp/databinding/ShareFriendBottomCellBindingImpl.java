@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class ShareFriendBottomCellBindingImpl extends ShareFriendBottomCellBinding  {
@@ -74,9 +75,9 @@ public class ShareFriendBottomCellBindingImpl extends ShareFriendBottomCellBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 selects item. Any other id returns false, telling the caller the variable is not
+        // Any id other than BR.item returns false, telling the caller the variable is not
         // declared here.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.club.model.ShareFriendListBean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
 import com.quabezo.rhett.hatp.R;
 
 public class ShareFriendHeaderCellBindingImpl extends ShareFriendHeaderCellBinding  {
@@ -87,9 +88,9 @@ public class ShareFriendHeaderCellBindingImpl extends ShareFriendHeaderCellBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 selects item. Other ids return false, meaning the variable is not declared in this
+        // Ids other than BR.item return false, meaning the variable is not declared in this
         // layout.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.club.model.ShareFriendListBean) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quabezo.rhett.hatp.BR;
+
 public class WifiCellItemBindingImpl extends WifiCellItemBinding implements com.quabezo.rhett.hatp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -68,11 +70,11 @@ public class WifiCellItemBindingImpl extends WifiCellItemBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 selects item and 25 selects presenter. Any other id returns false.
-        if (16 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((com.quabezo.rhett.hatp.main.model.DetectionListBean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter) variable);
         }
         else {
@@ -86,8 +88,7 @@ public class WifiCellItemBindingImpl extends WifiCellItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 16 matches the id that setVariable accepts for item.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.quabezo.rhett.hatp.base_lib.base.ItemClickPresenter Presenter) {
@@ -97,7 +98,7 @@ public class WifiCellItemBindingImpl extends WifiCellItemBinding implements com.
             // mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
