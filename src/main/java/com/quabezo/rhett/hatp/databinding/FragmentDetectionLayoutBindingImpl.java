@@ -149,17 +149,17 @@ public class FragmentDetectionLayoutBindingImpl extends FragmentDetectionLayoutB
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Presenter
-        Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        // presenter
+        Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // Reading mPresenter once keeps a concurrent setPresenter from nulling it between the
         // check and the call. With no presenter, clicks are dropped.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
@@ -169,17 +169,17 @@ public class FragmentDetectionLayoutBindingImpl extends FragmentDetectionLayoutB
             switch(sourceId) {
                 case 2: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
                 case 3: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
                 case 1: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
             }
@@ -188,7 +188,7 @@ public class FragmentDetectionLayoutBindingImpl extends FragmentDetectionLayoutB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Presenter
+        flag 0 (0x1L): presenter
         flag 1 (0x2L): null
     flag mapping end*/
 }

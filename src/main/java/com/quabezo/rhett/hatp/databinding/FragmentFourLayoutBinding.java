@@ -98,7 +98,7 @@ public abstract class FragmentFourLayoutBinding extends ViewDataBinding {
     /**
      * The implementation also marks the binding dirty and notifies property listeners.
      */
-    public abstract void setPresenter(@Nullable Presenter Presenter);
+    public abstract void setPresenter(@Nullable Presenter presenter);
 
     @Nullable
     public Presenter getPresenter() {

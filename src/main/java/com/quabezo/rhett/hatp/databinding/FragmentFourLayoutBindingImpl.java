@@ -149,17 +149,17 @@ public class FragmentFourLayoutBindingImpl extends FragmentFourLayoutBinding imp
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Presenter
-        Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        // presenter
+        Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // A local copy guards against a concurrent change to mPresenter. With a null presenter,
         // clicks are silently ignored.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
@@ -169,12 +169,12 @@ public class FragmentFourLayoutBindingImpl extends FragmentFourLayoutBinding imp
             switch(sourceId) {
                 case 2: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
                 case 1: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
             }
@@ -183,7 +183,7 @@ public class FragmentFourLayoutBindingImpl extends FragmentFourLayoutBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Presenter
+        flag 0 (0x1L): presenter
         flag 1 (0x2L): null
     flag mapping end*/
 }

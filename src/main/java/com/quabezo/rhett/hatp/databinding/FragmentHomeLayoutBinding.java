@@ -91,7 +91,7 @@ public abstract class FragmentHomeLayoutBinding extends ViewDataBinding {
     /**
      * The implementation marks the binding dirty and notifies property listeners.
      */
-    public abstract void setPresenter(@Nullable Presenter Presenter);
+    public abstract void setPresenter(@Nullable Presenter presenter);
 
     @Nullable
     public Presenter getPresenter() {

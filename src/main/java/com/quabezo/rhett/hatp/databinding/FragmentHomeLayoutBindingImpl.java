@@ -145,17 +145,17 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Presenter
-        Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        // presenter
+        Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // A single read of mPresenter avoids a null between the check and the call. With no
         // presenter, clicks do nothing.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
@@ -165,17 +165,17 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
             switch(sourceId) {
                 case 3: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
                 case 1: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
                 case 2: {
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                     break;
                 }
             }
@@ -184,7 +184,7 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Presenter
+        flag 0 (0x1L): presenter
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -102,7 +102,7 @@ public class MagnetismIntroBottomSheetDialogBindingImpl extends MagnetismIntroBo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Presenter
+        flag 0 (0x1L): presenter
         flag 1 (0x2L): null
     flag mapping end*/
 }
