@@ -130,27 +130,27 @@ public class MemberItemProtocolCellBindingImpl extends MemberItemProtocolCellBin
 
     // Every protocol link forwards its click to the presenter, if one is set
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // mPresenter is read at click time. A presenter set after binding is therefore still used.
         switch (sourceId) {
             case 1: {
                 com.quabezo.rhett.hatp.base_lib.base.Presenter presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onClick(callbackArg_1);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 com.quabezo.rhett.hatp.base_lib.base.Presenter presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onClick(callbackArg_1);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 com.quabezo.rhett.hatp.base_lib.base.Presenter presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onClick(callbackArg_1);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
