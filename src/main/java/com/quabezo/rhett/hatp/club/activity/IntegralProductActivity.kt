@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.esafirm.imagepicker.view.GridSpacingItemDecoration
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -71,7 +72,7 @@ class IntegralProductActivity:BaseActivity<ActivityIntegralPdListLayoutBinding>(
      * list.
      */
     private val mAdapter: MultiAdapter<IntegralProductListBean> by lazy {
-        MultiAdapter<IntegralProductListBean>(viewModel.dataList, 25, 16).apply {
+        MultiAdapter<IntegralProductListBean>(viewModel.dataList, BR.presenter, BR.item).apply {
             addTypeToLayout(0,R.layout.integral_pd_cell)
             itemConvert = object : ItemConvert {
                 override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -38,8 +39,8 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(), Ite
         // 数据绑定变量Id：条目数据、点击事件
         MultiAdapter<ScoreDetailListBean>(
             detailViewModel.dataList,
-            25,
-            16
+            BR.presenter,
+            BR.item
         ).apply {
             // View type 0 is the only registered type, so every row uses score_detail_cell.
             addTypeToLayout(

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -36,7 +37,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
     private val mAdapter: MultiAdapter<ShareFriendListBean> by lazy {
         // View type 0 is the header cell and 1 is the bottom cell, both fed from
         // detailViewModel.dataList.
-        MultiAdapter(detailViewModel.dataList, 25, 16).apply {
+        MultiAdapter(detailViewModel.dataList, BR.presenter, BR.item).apply {
             addTypeToLayout(0, R.layout.share_friend_header_cell)
             addTypeToLayout(1, R.layout.share_friend_bottom_cell)
             setItemConvert(object : ItemConvert {
@@ -143,7 +144,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
 
     private val userListAdapter: MultiAdapter<InviteUserListBean> by lazy {
         // Type 1 is the empty-state cell shown when detailViewModel.userList has no users.
-        MultiAdapter(detailViewModel.userList, 25, 16).apply {
+        MultiAdapter(detailViewModel.userList, BR.presenter, BR.item).apply {
             addTypeToLayout(0, R.layout.invite_user_cell_item)
             addTypeToLayout(1, R.layout.item_empty_cell)
             setItemConvert(object : ItemConvert {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -30,7 +31,7 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
     private val settingViewModel by viewModel<SettingViewModel>()
     private lateinit var resultLauncher:ActivityResultLauncher<Intent>
     private val mAdapter: MultiAdapter<SettingListBean> by lazy {
-        val adapter=MultiAdapter(settingViewModel.dataList,25,16)
+        val adapter=MultiAdapter(settingViewModel.dataList,BR.presenter,BR.item)
         adapter.addTypeToLayout(0,R.layout.common_no_icon_cell_item)
         adapter.setItemPresenter(this)
         adapter.setItemConvert(object :ItemConvert{

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -341,7 +342,7 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
      * 该适配器用于处理不同类型的视图条目
      */
     private val mAdapter: MultiAdapter<UserMenberCenterListBean> by lazy {
-        MultiAdapter(memberCenterViewModel.dataList,25,16).apply {
+        MultiAdapter(memberCenterViewModel.dataList,BR.presenter,BR.item).apply {
 
 
             addTypeToLayout(2,R.layout.member_pay_goods_cell)
