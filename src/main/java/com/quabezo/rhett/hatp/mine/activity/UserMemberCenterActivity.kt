@@ -345,11 +345,11 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
         MultiAdapter(memberCenterViewModel.dataList,BR.presenter,BR.item).apply {
 
 
-            addTypeToLayout(2,R.layout.member_pay_goods_cell)
+            addTypeToLayout(UserMenberCenterListBean.pay_goods_cell,R.layout.member_pay_goods_cell)
 
-            addTypeToLayout(3,R.layout.member_user_rights_cell)
+            addTypeToLayout(UserMenberCenterListBean.user_rights_cell,R.layout.member_user_rights_cell)
 
-            addTypeToLayout(5,R.layout.member_item_title_cell)
+            addTypeToLayout(UserMenberCenterListBean.item_title_cell,R.layout.member_item_title_cell)
 
             // 设置一个 ItemPresenter 用于处理 item 的点击事件
             setItemPresenter(this@UserMemberCenterActivity)
