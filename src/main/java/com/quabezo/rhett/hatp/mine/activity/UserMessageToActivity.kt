@@ -21,8 +21,8 @@ class UserMessageToActivity:BaseActivity<ActivityUserMsgToLayoutBinding>() {
     private var newDownloadUrl:String?=""
     override fun initView() {
         ImmersionBar.with(this)
-            .navigationBarColor(2131099954)
-            .statusBarColor(2131099954)
+            .navigationBarColor(R.color.white)
+            .statusBarColor(R.color.white)
             .fullScreen(true)
             .init()
         bindingView.lifecycleOwner=this
