@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -202,7 +203,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
         }
 
         // Reached when no matching store is installed or every start attempt threw.
-        ToastTool.showToast(getString(R.string.open_market_fail_text), context, 0)
+        ToastTool.showToast(getString(R.string.open_market_fail_text), context, Toast.LENGTH_SHORT)
     }
 
 

@@ -3,6 +3,7 @@ package com.quabezo.rhett.hatp.club.activity
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -144,7 +145,7 @@ class IntegralProductActivity:BaseActivity<ActivityIntegralPdListLayoutBinding>(
         UserRequestCallback {
             override fun onSuccessCallBack(success: String) {
                 ToastTool.showToast(
-                    this@IntegralProductActivity.getString(R.string.exchange_success_text),ActivityMgr.context,0)
+                    this@IntegralProductActivity.getString(R.string.exchange_success_text),ActivityMgr.context,Toast.LENGTH_SHORT)
                 getUserMessageRequest{ flags->
                     if(flags){
                         // The score is re-read from the refreshed user data only when the refresh
@@ -158,9 +159,9 @@ class IntegralProductActivity:BaseActivity<ActivityIntegralPdListLayoutBinding>(
                 if(NetConfig.NetRequestCodeMap.containsKey(message)) {
                     // The server message is used as a key. A known key is shown as its mapped
                     // text, and any other message is shown as is.
-                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message]!! as String,ActivityMgr.context,0)
+                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message]!! as String,ActivityMgr.context,Toast.LENGTH_SHORT)
                 }else {
-                    ToastTool.showToast(message,ActivityMgr.context,0)
+                    ToastTool.showToast(message,ActivityMgr.context,Toast.LENGTH_SHORT)
                 }
             }
         })

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
@@ -150,7 +151,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
                             ToastTool.showToast(
                                 getString(R.string.please_input_invite_code),
                                 ActivityMgr.context,
-                                0
+                                Toast.LENGTH_SHORT
                             )
                         }
                     }
@@ -192,7 +193,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
             // On failure the server message is toasted, and the panel stays open with the typed
             // code intact.
             override fun onFailCallBack(code: Int, message: String) {
-                ToastTool.showToast(message, ActivityMgr.context, 0)
+                ToastTool.showToast(message, ActivityMgr.context, Toast.LENGTH_SHORT)
             }
             override fun onSuccessCallBack(token: String) {
             }

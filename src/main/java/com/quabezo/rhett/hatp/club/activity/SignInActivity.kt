@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.Toast
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -242,7 +243,7 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
         // enabled until the history reload sets it to 0.5f.
         UserRequestUtils.getInstance().postSignIn(object : UserRequestCallback {
             override fun onSuccessCallBack(success: String) {
-                ToastTool.showToast(getString(R.string.sign_in_success_text), ActivityMgr.getContext(), 0)
+                ToastTool.showToast(getString(R.string.sign_in_success_text), ActivityMgr.getContext(), Toast.LENGTH_SHORT)
                 // Reloads history so the button, day count and week cells reflect the new sign-in.
                 getSignInHistory {
 
@@ -261,9 +262,9 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
                 // no entry, the raw message is shown instead. The containsKey check comes first,
                 // so the !! lookup finds an entry.
                 if (NetConfig.NetRequestCodeMap.containsKey(message)) {
-                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message]!!, ActivityMgr.getContext(), 0)
+                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message]!!, ActivityMgr.getContext(), Toast.LENGTH_SHORT)
                 } else {
-                    ToastTool.showToast(message, ActivityMgr.getContext(), 0)
+                    ToastTool.showToast(message, ActivityMgr.getContext(), Toast.LENGTH_SHORT)
                 }
             }
         })

@@ -2,6 +2,7 @@ package com.quabezo.rhett.hatp.club.viewmodel
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.databinding.ObservableArrayList
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.base.BaseViewMode
@@ -66,9 +67,9 @@ class IntegralProductViewModel : BaseViewMode() {
             // A blank message falls back to the generic failure text.
             override fun onFailCallBack(code: Int, message: String) {
                 if (TextUtils.isEmpty(message))
-                    ToastTool.showToast(ActivityMgr.context.getString(R.string.request_response_fail), ActivityMgr.context, 0)
+                    ToastTool.showToast(ActivityMgr.context.getString(R.string.request_response_fail), ActivityMgr.context, Toast.LENGTH_SHORT)
                 else
-                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message] ?: message, ActivityMgr.context, 0)
+                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message] ?: message, ActivityMgr.context, Toast.LENGTH_SHORT)
                 callBack(false)
             }
         })

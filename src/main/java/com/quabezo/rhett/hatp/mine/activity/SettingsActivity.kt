@@ -3,6 +3,7 @@ package com.quabezo.rhett.hatp.mine.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
@@ -97,7 +98,7 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
         println("title: ${item.title}")
      if (item.title== getString(R.string.cancel_account_text)){
          if (AppBean.userAuthorization.isEmpty()){
-             ToastTool.showToast(getString(R.string.logout_before_login_text), this, 0)
+             ToastTool.showToast(getString(R.string.logout_before_login_text), this, Toast.LENGTH_SHORT)
              return
          }
          resultLauncher.launch(Intent(this,LogoutActivity::class.java))

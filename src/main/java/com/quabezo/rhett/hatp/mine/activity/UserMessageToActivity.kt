@@ -5,6 +5,7 @@ import android.os.Looper
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
@@ -58,7 +59,7 @@ class UserMessageToActivity:BaseActivity<ActivityUserMsgToLayoutBinding>() {
         UserRequestUtils.getInstance().postToUserMsg(object : UserRequestCallback {
             override fun onSuccessCallBack(token:String) {
                 AppBean.migrationDataComplete = true
-               Handler(Looper.getMainLooper()).postDelayed({ ToastTool.showToast(getString(R.string.data_to_success_text), ActivityMgr.getContext(), 0)  },50)
+               Handler(Looper.getMainLooper()).postDelayed({ ToastTool.showToast(getString(R.string.data_to_success_text), ActivityMgr.getContext(), Toast.LENGTH_SHORT)  },50)
                 finish()
             }
 
