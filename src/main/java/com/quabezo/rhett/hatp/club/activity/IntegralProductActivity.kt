@@ -159,7 +159,7 @@ class IntegralProductActivity:BaseActivity<ActivityIntegralPdListLayoutBinding>(
                 if(NetConfig.NetRequestCodeMap.containsKey(message)) {
                     // The server message is used as a key. A known key is shown as its mapped
                     // text, and any other message is shown as is.
-                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message]!! as String,ActivityMgr.context,Toast.LENGTH_SHORT)
+                    ToastTool.showToast(NetConfig.NetRequestCodeMap[message]!!,ActivityMgr.context,Toast.LENGTH_SHORT)
                 }else {
                     ToastTool.showToast(message,ActivityMgr.context,Toast.LENGTH_SHORT)
                 }

@@ -20,7 +20,6 @@ import com.quabezo.rhett.hatp.base_lib.sentiment.SentimentFunction
 import com.quabezo.rhett.hatp.base_lib.tool.ActivityMgr
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool
 import com.quabezo.rhett.hatp.club.dialog.BottomSheetInviteFriendDialog
-import com.quabezo.rhett.hatp.club.model.InviteHistoryDataBean
 import com.quabezo.rhett.hatp.club.model.InviteUserListBean
 import com.quabezo.rhett.hatp.club.model.ShareFriendListBean
 import com.quabezo.rhett.hatp.club.viewmodel.ShareFriendViewModel
@@ -57,12 +56,8 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
                     val binding = holder?.dataBinding
                     if (binding is ShareFriendHeaderCellBinding && item is ShareFriendListBean) {
 
-                        // The inviter and invitee welfare entries must really be these bean types;
-                        // the casts throw otherwise.
                         val inviteWelfareInfo = detailViewModel.inviteHistoryDataBean.welfare.inviter
-                                as InviteHistoryDataBean.WelfareBean.InviterBean
                         val welfareInfo = detailViewModel.inviteHistoryDataBean.welfare.invitee
-                                as InviteHistoryDataBean.WelfareBean.InviteeBean
 
                         // With no unit, the reward is a score, so only the value is formatted.
                         // With a unit, the value and the unit label from BaseConstants.unitMap are

@@ -369,10 +369,9 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
                     when (holder.dataBinding) {
                         is MemberRecentlyCellBinding -> {
                             // This reads currentIndex, so a rebind shows the item the auto-scroll
-                            // is currently on. Every element must be a MemberRecentlyDataBean, or
-                            // the cast throws.
+                            // is currently on.
                             val itemBean: MemberRecentlyDataBean =
-                                memberCenterViewModel.memberRecentlyList[currentIndex] as MemberRecentlyDataBean
+                                memberCenterViewModel.memberRecentlyList[currentIndex]
                             (holder.dataBinding as MemberRecentlyCellBinding).tvItemTitle.text = itemBean.title
                             (holder.dataBinding as MemberRecentlyCellBinding).tvItemTime.text = itemBean.time
                         }
@@ -417,7 +416,7 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
             {
                 // 更新数据索引
                 currentIndex = (currentIndex + 1) % memberCenterViewModel.memberRecentlyList.size
-                val itemBean : MemberRecentlyDataBean  = memberCenterViewModel.memberRecentlyList[currentIndex] as MemberRecentlyDataBean
+                val itemBean : MemberRecentlyDataBean  = memberCenterViewModel.memberRecentlyList[currentIndex]
                 // 执行过渡动画
                 val translationY = DeviceTool.dipToPX(ActivityMgr.context,15F)
                 // The item moves up by its own height plus 15 dp, jumps the same distance below,
