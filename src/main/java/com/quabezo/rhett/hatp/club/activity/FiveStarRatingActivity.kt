@@ -279,7 +279,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
                 }else{
                     getString(R.string.get_vip_permission_day_text, "${star5.value}", "${BaseConstants.unitMap[star5.unit]}")
                 }
-                starReviewDialog(getString(R.string.get_vip_permission_text, "$starScore"),"SINGLE_BUTTON_DIALOG")
+                starReviewDialog(getString(R.string.get_vip_permission_text, starScore),"SINGLE_BUTTON_DIALOG")
             }
         })
     }

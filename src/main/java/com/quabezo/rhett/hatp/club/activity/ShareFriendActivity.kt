@@ -44,7 +44,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
                     holder: BaseDataBindingHolder<ViewDataBinding>,
                     position: Int
                 ) {
-                    val binding = holder.dataBinding
+                    holder.dataBinding
                 }
 
                 @SuppressLint("SetTextI18n", "StringFormatMatches")
@@ -147,7 +147,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
                     holder: BaseDataBindingHolder<ViewDataBinding>,
                     position: Int
                 ) {
-                    val binding = holder.dataBinding
+                    holder.dataBinding
                 }
 
                 @SuppressLint("SetTextI18n")

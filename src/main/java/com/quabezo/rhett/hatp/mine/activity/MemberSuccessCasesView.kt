@@ -55,8 +55,7 @@ class MemberSuccessCasesView {
             viewList.add(itemView)
         }
         // 设置界面控件属性
-        val adapter: GuideAdapter = GuideAdapter(viewList)
-        mViewPager.adapter = adapter
+        mViewPager.adapter = GuideAdapter(viewList)
         // 设置指示器
         setupIndicators(mViewPager.adapter?.count ?: 0, indicatorLayout)
         // onPageSelected is not fired for the initial page, so the first dot is highlighted by

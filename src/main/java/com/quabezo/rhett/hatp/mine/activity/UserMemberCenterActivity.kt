@@ -132,19 +132,19 @@ class UserMemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>
                     }
                     R.id.tv_privacy_policy -> {
                         val intent = Intent(this@UserMemberCenterActivity, WebViewActivity::class.java)
-                        intent.putExtra("h5title", getString(R.string.privacy_policy_text).toString())
+                        intent.putExtra("h5title", getString(R.string.privacy_policy_text))
                         intent.putExtra("h5url", "http://static.example/h5/1736841855.html")
                         startActivity(intent)
                     }
                     R.id.tv_subscribe_protocol -> {
                         val intent = Intent(this@UserMemberCenterActivity, WebViewActivity::class.java)
-                        intent.putExtra("h5title", getString(R.string.subscribe_protocol_text).toString())
+                        intent.putExtra("h5title", getString(R.string.subscribe_protocol_text))
                         intent.putExtra("h5url", "http://static.example/h5/1736841957.html")
                         startActivity(intent)
                     }
                     R.id.tv_user_protocol -> {
                         val intent = Intent(this@UserMemberCenterActivity, WebViewActivity::class.java)
-                        intent.putExtra("h5title", getString(R.string.user_protocol_text).toString())
+                        intent.putExtra("h5title", getString(R.string.user_protocol_text))
                         intent.putExtra("h5url", "http://static.example/h5/1736842047.html")
                         startActivity(intent)
                     }

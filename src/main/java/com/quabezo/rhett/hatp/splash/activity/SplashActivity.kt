@@ -99,9 +99,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         val spannableContent = SpannableString(protocolContent)
         val userAgreeIntent = Intent(this@SplashActivity, WebViewActivity::class.java)
         val privacyPolicyIntent = Intent(this@SplashActivity, WebViewActivity::class.java)
-        userAgreeIntent.putExtra("h5title",userAgreement.toString())
+        userAgreeIntent.putExtra("h5title",userAgreement)
         userAgreeIntent.putExtra("h5url","http://oss.appvendor.example/h5/1736842047.html")
-        privacyPolicyIntent.putExtra("h5title",privacyPolicy.toString())
+        privacyPolicyIntent.putExtra("h5title",privacyPolicy)
         privacyPolicyIntent.putExtra("h5url","http://oss.appvendor.example/h5/1736841855.html")
         val userAgreement2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
