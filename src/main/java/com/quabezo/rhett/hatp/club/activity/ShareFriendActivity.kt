@@ -56,54 +56,54 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
                     val binding = holder?.dataBinding
                     if (binding is ShareFriendHeaderCellBinding && item is ShareFriendListBean) {
 
-                        val inviteWelfareInfo = detailViewModel.inviteHistoryDataBean.welfare.inviter
-                        val welfareInfo = detailViewModel.inviteHistoryDataBean.welfare.invitee
+                        val inviterWelfare = detailViewModel.inviteHistoryDataBean.welfare.inviter
+                        val inviteeWelfare = detailViewModel.inviteHistoryDataBean.welfare.invitee
 
                         // With no unit, the reward is a score, so only the value is formatted.
                         // With a unit, the value and the unit label from BaseConstants.unitMap are
                         // used.
-                        val relStr = if (TextUtils.isEmpty(inviteWelfareInfo.unit)) {
+                        val inviterRewardText = if (TextUtils.isEmpty(inviterWelfare.unit)) {
                             this@ShareFriendActivity.getString(
                                 R.string.invite_process_four_score_text,
-                                inviteWelfareInfo.value
+                                inviterWelfare.value
                             )
                         } else {
-                            when (inviteWelfareInfo.unit) {
+                            when (inviterWelfare.unit) {
                                 "MONTH6", "FOREVER" -> {
                                     this@ShareFriendActivity.getString(
                                         R.string.invite_process_four_day_text, "",
-                                        "${BaseConstants.unitMap.get(inviteWelfareInfo.unit)}"
+                                        "${BaseConstants.unitMap.get(inviterWelfare.unit)}"
                                     )
                                 }
                                 else -> {
                                     this@ShareFriendActivity.getString(
                                         R.string.invite_process_four_day_text,
-                                        inviteWelfareInfo.value.toString(),
-                                        "${BaseConstants.unitMap.get(inviteWelfareInfo.unit)}"
+                                        inviterWelfare.value.toString(),
+                                        "${BaseConstants.unitMap.get(inviterWelfare.unit)}"
                                     )
                                 }
                             }
                         }
 
                         // Same formatting as the inviter reward, applied to the invitee reward.
-                        val relStr1 = if (TextUtils.isEmpty(welfareInfo.unit)) {
+                        val inviteeRewardText = if (TextUtils.isEmpty(inviteeWelfare.unit)) {
                             this@ShareFriendActivity.getString(
                                 R.string.invite_process_four_score_text,
-                                welfareInfo.value
+                                inviteeWelfare.value
                             )
                         } else {
-                            when (welfareInfo.unit) {
+                            when (inviteeWelfare.unit) {
                                 "MONTH6", "FOREVER" -> {
                                     this@ShareFriendActivity.getString(
                                         R.string.invite_process_four_day_text, "",
-                                        "${BaseConstants.unitMap.get(welfareInfo.unit)}"
+                                        "${BaseConstants.unitMap.get(inviteeWelfare.unit)}"
                                     )
                                 }
                                 else -> {
                                     this@ShareFriendActivity.getString(
                                         R.string.invite_process_four_day_text,
-                                        welfareInfo.value.toString(),
-                                        "${BaseConstants.unitMap.get(welfareInfo.unit)}"
+                                        inviteeWelfare.value.toString(),
+                                        "${BaseConstants.unitMap.get(inviteeWelfare.unit)}"
                                     )
                                 }
                             }
@@ -112,8 +112,8 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
                         // Both reward strings go into one sentence: inviter first, then invitee.
                         binding.tvContentFour.text = this@ShareFriendActivity.getString(
                             R.string.invite_process_four_text,
-                            relStr,
-                            relStr1
+                            inviterRewardText,
+                            inviteeRewardText
                         )
                         binding.tvActivityDetail.setOnClickListener {
                             // Shows the detail panel; the tv_ok_btn click in onClick hides it
