@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         userAgreeIntent.putExtra("h5url","http://oss.appvendor.example/h5/1736842047.html")
         privacyPolicyIntent.putExtra("h5title",privacyPolicy)
         privacyPolicyIntent.putExtra("h5url","http://oss.appvendor.example/h5/1736841855.html")
-        val userAgreement2 = object : ClickableSpan() {
+        val userAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(userAgreeIntent)
             }
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 ds.color = Color.parseColor("#3370FF")
             }
         }
-        val privacyPolicy2 = object : ClickableSpan() {
+        val privacyPolicySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(privacyPolicyIntent)
             }
@@ -130,32 +130,32 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         protocolContent.indexOf(userAgreement).run {
             // For example, a match at index 10 with length 4 spans [10, 14). EXCLUSIVE_EXCLUSIVE
             // keeps the span from growing over text inserted at either end.
-            val step = this + userAgreement.length
+            val end = this + userAgreement.length
             spannableContent.setSpan(
-                userAgreement2,
+                userAgreementSpan,
                 this@run,
-                step,
+                end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannableContent.setSpan(
                 StyleSpan(Typeface.BOLD),
                 this@run,
-                step,
+                end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         protocolContent.indexOf(privacyPolicy).run {
-            val step = this + privacyPolicy.length
+            val end = this + privacyPolicy.length
             spannableContent.setSpan(
-                privacyPolicy2,
+                privacyPolicySpan,
                 this@run,
-                step,
+                end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannableContent.setSpan(
                 StyleSpan(Typeface.BOLD),
                 this@run,
-                step,
+                end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
