@@ -65,8 +65,8 @@ class ContactUsDomesticActivity : BaseActivity<ActivityContactDomesticLayoutBind
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        v?.let { v1 ->
-            AppTool.singleClick(v1) {
+        v?.let { view ->
+            AppTool.singleClick(view) {
                 when (v.id) {
                     R.id.iv_back_btn -> finish()
 
@@ -205,15 +205,15 @@ class ContactUsDomesticActivity : BaseActivity<ActivityContactDomesticLayoutBind
      */
     fun permissionStoreDialog() {
         //判断权限
-        val isGranted1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isPermissionsGranted(
+        val isManageStorageGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isPermissionsGranted(
             ActivityMgr.context, RPermissionList
         )
         // Only the permission list matching the running SDK counts, so at most one of these two
         // flags can be true.
-        val isGranted2 = Build.VERSION.SDK_INT < Build.VERSION_CODES.R && isPermissionsGranted(
+        val isWriteStorageGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.R && isPermissionsGranted(
             ActivityMgr.context, permissionList
         )
-        if (isGranted1 || isGranted2) {
+        if (isManageStorageGranted || isWriteStorageGranted) {
             AppBean.storageDeniedNever = false
             saveQRImage(
                 contactQRUrl!!
