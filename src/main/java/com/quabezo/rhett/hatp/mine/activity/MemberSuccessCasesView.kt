@@ -232,11 +232,11 @@ class MemberSuccessCasesView {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val pV: View = list[position]
+            val page: View = list[position]
             // A View can have only one parent, so it must have been removed in destroyItem before
             // the same position is instantiated again.
-            container.addView(pV)
-            return pV
+            container.addView(page)
+            return page
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
