@@ -146,8 +146,8 @@ class IntegralProductActivity:BaseActivity<ActivityIntegralPdListLayoutBinding>(
             override fun onSuccessCallBack(success: String) {
                 ToastTool.showToast(
                     this@IntegralProductActivity.getString(R.string.exchange_success_text),ActivityMgr.context,Toast.LENGTH_SHORT)
-                getUserMessageRequest{ flags->
-                    if(flags){
+                getUserMessageRequest{ success->
+                    if(success){
                         // The score is re-read from the refreshed user data only when the refresh
                         // reports success. Otherwise the old value stays on screen.
                         bindingView.tvScoreNum.text = AppContanst.userMessageData!!.integral.toString()
