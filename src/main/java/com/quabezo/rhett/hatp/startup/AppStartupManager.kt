@@ -18,7 +18,7 @@ object AppStartupManager : LifecycleObserver,Application.ActivityLifecycleCallba
     private var  currentActivity: Activity?=null
     private var mApplication:Application?=null
     private var mFinalCount = 0
-    private var isForegroundMethodTemp=false
+    private var wentToBackground=false
     var hotStartBeforeAct:Activity?=null
 
     fun init(myApplication: Application){
@@ -53,7 +53,7 @@ object AppStartupManager : LifecycleObserver,Application.ActivityLifecycleCallba
         mFinalCount--
         //如果mFinalCount ==0，说明是后台状态
         if (mFinalCount == 0) {
-            isForegroundMethodTemp=true
+            wentToBackground=true
         }
     }
 
@@ -62,7 +62,7 @@ object AppStartupManager : LifecycleObserver,Application.ActivityLifecycleCallba
 
     override fun onActivityDestroyed(activity: Activity) {
         if ( ActivityMgr.activityAount==0&&ActivityMgr.isEmptyActivityStack){
-            isForegroundMethodTemp=false
+            wentToBackground=false
         }
         currentActivity=null
     }
