@@ -136,9 +136,9 @@ fun openUrl(context: Context,content:String) {
 fun searchOnWeb(context: Context,content:String) {
     try {
         // Uri.encode keeps spaces, '&' and '#' in the text from splitting the query string.
-        val uri = "https://www.google.com/search?output=search&q="+Uri.encode(content)+"&gws_rd=ssl"
-        val uri1 = Uri.parse(uri)  // 定义网址链接
-        val intent = Intent(Intent.ACTION_VIEW, uri1)  // 直接使用系统的浏览器，去打开
+        val url = "https://www.google.com/search?output=search&q="+Uri.encode(content)+"&gws_rd=ssl"
+        val uri = Uri.parse(url)  // 定义网址链接
+        val intent = Intent(Intent.ACTION_VIEW, uri)  // 直接使用系统的浏览器，去打开
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ActivityMgr.context.startActivity(intent)
     } catch (ex: java.lang.Exception) {
