@@ -115,8 +115,8 @@ class HATPConverterApplication : MultiDexApplication() {
     private fun setMyInstrumentation() {
         try {
             val myInstrumentation = MyInstrumentation()
-            val c = Class.forName("android.app.ActivityThread")
-            val method = c.getDeclaredMethod("currentActivityThread", null)
+            val activityThreadClass = Class.forName("android.app.ActivityThread")
+            val method = activityThreadClass.getDeclaredMethod("currentActivityThread", null)
             // currentActivityThread is static, so the receiver and argument array are both null.
             val thread = method.invoke(null, null as Array<Any?>?)
             val mInstrumentationField = thread.javaClass.getDeclaredField("mInstrumentation")
