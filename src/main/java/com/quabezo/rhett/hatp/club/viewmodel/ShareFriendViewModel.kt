@@ -29,10 +29,10 @@ class ShareFriendViewModel : BaseViewMode() {
         // Replaced on every load, so it always holds the latest response.
         inviteHistoryDataBean = data
         if (data.list != null && data.list.size > 0) {
-            data.list.forEach { pd ->
+            data.list.forEach { invite ->
                 userList.add(InviteUserListBean(0).apply {
-                    phoneNum = pd.phone
-                    date = strToCNDate(pd.dateMs)
+                    phoneNum = invite.phone
+                    date = strToCNDate(invite.dateMs)
                 })
             }
         } else {
