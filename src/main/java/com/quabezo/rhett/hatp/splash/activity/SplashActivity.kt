@@ -193,7 +193,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         finish()
     }
 
-    @SuppressLint("Handler Leak")
+    @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
