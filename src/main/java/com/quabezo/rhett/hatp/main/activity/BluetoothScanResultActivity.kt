@@ -40,7 +40,7 @@ class BluetoothScanResultActivity : BaseActivity<ActivityWifiResultLayoutBinding
             16
         ).apply {
             // Every row uses view type 0, so every row inflates bluetooth_cell_item.
-            addTypeToLayout(0, R.layout.bluetooth_cell_item)
+            addTypeToLayout(BluetoothListBean.cell, R.layout.bluetooth_cell_item)
             setItemPresenter(this@BluetoothScanResultActivity)
             setItemConvert(object : ItemConvert {
                 @SuppressLint("SetTextI18n")

@@ -35,7 +35,7 @@ class WiFiScanResultActivity : BaseActivity<ActivityWifiResultLayoutBinding>(), 
         // 25 and 16 are the data binding variable ids for the presenter and the item
         MultiAdapter(viewModel.fragmentList, 25, 16).apply {
             // Only item type 0 has a layout, so every row uses wifi_cell_item.
-            addTypeToLayout(0, R.layout.wifi_cell_item)
+            addTypeToLayout(DetectionListBean.cell, R.layout.wifi_cell_item)
             // Row clicks are routed to onItemClick below.
             setItemPresenter(this@WiFiScanResultActivity)
             setItemConvert(object : ItemConvert {

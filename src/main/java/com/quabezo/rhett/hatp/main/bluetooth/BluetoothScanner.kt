@@ -37,7 +37,7 @@ class BluetoothScanner(private val context: Context) {
                 // added only on its first sighting, and later results never update its name or
                 // distance.
                 if (!isExist && distance < 25) {
-                    val bluetoothListBean = BluetoothListBean(0)
+                    val bluetoothListBean = BluetoothListBean(BluetoothListBean.cell)
                     bluetoothListBean.title = name
                     bluetoothListBean.icon = R.mipmap.bluetooth_icon
                     bluetoothListBean.signIcon =

@@ -51,10 +51,10 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresent
         // fragment list, so list changes appear after a notify.
         MultiAdapter(docsViewModel.fragmentList, 25, 16).apply {
             // 每个类型对应唯一的布局id
-            addTypeToLayout(0, R.layout.mine_header_item)
-            addTypeToLayout(1, R.layout.mine_member_item)
-            addTypeToLayout(2, R.layout.mine_club_item)
-            addTypeToLayout(3, R.layout.mine_cell_item)
+            addTypeToLayout(MineListBean.header, R.layout.mine_header_item)
+            addTypeToLayout(MineListBean.member, R.layout.mine_member_item)
+            addTypeToLayout(MineListBean.welfare_club, R.layout.mine_club_item)
+            addTypeToLayout(MineListBean.cell, R.layout.mine_cell_item)
         }.also { mAdapter ->
             // 如果想给每个item添加点击事件，可以使用
             mAdapter.setItemPresenter(this@MineFragment)

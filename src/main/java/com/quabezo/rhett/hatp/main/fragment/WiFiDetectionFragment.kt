@@ -310,7 +310,7 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
                                 if (ip == currentDeviceIp) {
                                     title = getString(R.string.this_device_text)
                                 }
-                                val bean = DetectionListBean(0)
+                                val bean = DetectionListBean(DetectionListBean.cell)
                                 bean.title = title
                                 bean.icon = R.mipmap.wifi_detection_icon
                                 bean.signIcon =
