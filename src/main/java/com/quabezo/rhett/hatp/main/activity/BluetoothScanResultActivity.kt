@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -36,8 +37,8 @@ class BluetoothScanResultActivity : BaseActivity<ActivityWifiResultLayoutBinding
     private val mAdapter: MultiAdapter<BluetoothListBean> by lazy {
         MultiAdapter<BluetoothListBean>(
             viewModel.fragmentList,
-            25,
-            16
+            BR.presenter,
+            BR.item
         ).apply {
             // Every row uses view type 0, so every row inflates bluetooth_cell_item.
             addTypeToLayout(BluetoothListBean.cell, R.layout.bluetooth_cell_item)

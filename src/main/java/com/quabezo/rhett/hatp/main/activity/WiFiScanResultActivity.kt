@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
@@ -32,8 +33,7 @@ class WiFiScanResultActivity : BaseActivity<ActivityWifiResultLayoutBinding>(), 
      * adapter is built on viewModel.fragmentList.
      */
     private val mAdapter: MultiAdapter<DetectionListBean> by lazy {
-        // 25 and 16 are the data binding variable ids for the presenter and the item
-        MultiAdapter(viewModel.fragmentList, 25, 16).apply {
+        MultiAdapter(viewModel.fragmentList, BR.presenter, BR.item).apply {
             // Only item type 0 has a layout, so every row uses wifi_cell_item.
             addTypeToLayout(DetectionListBean.cell, R.layout.wifi_cell_item)
             // Row clicks are routed to onItemClick below.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.quabezo.rhett.hatp.BR
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.adapter.MultiAdapter
 import com.quabezo.rhett.hatp.base_lib.adapter.interface_.ItemConvert
@@ -49,7 +50,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresent
     private val mAdapter by lazy {
         // Created on first access, which is in initView. The adapter shows the view model's
         // fragment list, so list changes appear after a notify.
-        MultiAdapter(docsViewModel.fragmentList, 25, 16).apply {
+        MultiAdapter(docsViewModel.fragmentList, BR.presenter, BR.item).apply {
             // 每个类型对应唯一的布局id
             addTypeToLayout(MineListBean.header, R.layout.mine_header_item)
             addTypeToLayout(MineListBean.member, R.layout.mine_member_item)
