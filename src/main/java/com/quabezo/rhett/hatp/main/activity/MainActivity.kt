@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -141,7 +142,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // 退出App
             finish()
         } else {
-            ToastTool.showToast(resources.getString(R.string.press_exit_app_tips), this, 0)
+            ToastTool.showToast(resources.getString(R.string.press_exit_app_tips), this, Toast.LENGTH_SHORT)
         }
         backClickTime = System.currentTimeMillis()
     }

@@ -8,6 +8,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.view.View
 import android.view.animation.LinearInterpolator
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.quabezo.rhett.hatp.R
 import com.quabezo.rhett.hatp.base_lib.fragment.BaseFragment
@@ -173,7 +174,7 @@ class MainThreeFragment : BaseFragment<FragmentThreeLayoutBinding>(), SensorEven
                         // A null sensor means the device has no magnetometer, so detection never
                         // starts and the flag stays false.
                         if (magneticFieldSensor == null) {
-                            ToastTool.showToast(getString(R.string.device_no_support_magnetic), ActivityMgr.context, 0)
+                            ToastTool.showToast(getString(R.string.device_no_support_magnetic), ActivityMgr.context, Toast.LENGTH_SHORT)
                         } else {
                             userAuthorizeLoginLogic(requireActivity()) {
                                 userAuthorizeVIPLogic(requireActivity()) {
