@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (AppBean.detectionGuideFirstShow) {
             AppBean.detectionGuideFirstShow = false
             val intent = Intent(this@MainActivity, WebViewActivity::class.java)
-            intent.putExtra("h5title", getString(R.string.detection_guide_text).toString())
+            intent.putExtra("h5title", getString(R.string.detection_guide_text))
             intent.putExtra(
                 "h5url",
                 "http://oss.example/app/Anticam/htmls/p1/zh/index.html"

@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
 
     override fun onSensorChanged(event: SensorEvent?) {
         // values[0] of a light event is ambient illuminance in lux.
-        val lightAmbient = event!!.values[0].toFloat()
+        val lightAmbient = event!!.values[0]
         if (lightAmbient < 2.5f) {
             bindingView.tvBrightnessTips.visibility = View.GONE
         } else {

@@ -491,21 +491,21 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresent
                 val intent = Intent(requireActivity(), WebViewActivity::class.java)
                 // The extras are passed under the plain keys "h5title" and "h5url"; the receiving
                 // screen must read the same names.
-                intent.putExtra("h5title", getString(R.string.user_protocol_text).toString())
+                intent.putExtra("h5title", getString(R.string.user_protocol_text))
                 intent.putExtra("h5url", "http://oss.vendor.example/h5/1736842047.html")
                 startActivity(intent)
             }
 
             getString(R.string.privacy_policy_text) -> {
                 val intent = Intent(requireActivity(), WebViewActivity::class.java)
-                intent.putExtra("h5title", getString(R.string.privacy_policy_text).toString())
+                intent.putExtra("h5title", getString(R.string.privacy_policy_text))
                 intent.putExtra("h5url", "http://oss.vendor.example/h5/1736841855.html")
                 startActivity(intent)
             }
 
             getString(R.string.subscribe_protocol_text) -> {
                 val intent = Intent(requireActivity(), WebViewActivity::class.java)
-                intent.putExtra("h5title", getString(R.string.subscribe_protocol_text).toString())
+                intent.putExtra("h5title", getString(R.string.subscribe_protocol_text))
                 intent.putExtra("h5url", "http://oss.vendor.example/h5/1736841957.html")
                 startActivity(intent)
             }
