@@ -83,8 +83,7 @@ class BluetoothScanResultActivity : BaseActivity<ActivityWifiResultLayoutBinding
         )
         bindingView.rvList.layoutManager = LinearLayoutManager(ActivityMgr.context)
         // This first access to mAdapter is what builds it with the view model's list.
-        val adapter = this.mAdapter
-        bindingView.rvList.adapter = adapter
+        bindingView.rvList.adapter = mAdapter
         // Counts one FUNCTION_TIMES use each time this screen sets up its views.
         SentimentFunction.computeTypeTimes(
             SentimentFunction.SentimentType.FUNCTION_TIMES,

@@ -51,8 +51,7 @@ class BottomSheetPaySelectDialog : BottomSheetDialogFragment(), View.OnClickList
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val view = inflater.inflate(R.layout.pay_select_bottom_sheet_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.pay_select_bottom_sheet_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
