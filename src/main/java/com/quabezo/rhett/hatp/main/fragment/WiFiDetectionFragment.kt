@@ -278,19 +278,19 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
     fun scanWiFiAllDevices() {
         // With 12 workers and a 200 ms reachability timeout, 254 probes take about 22 rounds,
         // roughly 4.4 s, before any hostname lookups.
-        val newFixedThreadPool = Executors.newFixedThreadPool(12)
+        val threadPool = Executors.newFixedThreadPool(12)
         val futures = ArrayList<Future<*>>()
         // The list is cleared before each scan and filled by pool threads. The result count is
         // read from it when message 2 finishes the countdown.
         ShareUtils.wifiDeviceList.clear()
-        val localIp: String = getSubnet()
+        val subnet: String = getSubnet()
         // Runs off the main thread because f.get() blocks. Results reach the UI only through
         // mHandler, which is bound to the main looper.
         Thread {
             // Hosts 1 to 254 skip .0 and .255, the network and broadcast addresses of a /24.
             for (i in 1..254) {
-                val ip = "$localIp$i"
-                val f: Future<*> = newFixedThreadPool.submit(Runnable {
+                val ip = "$subnet$i"
+                val f: Future<*> = threadPool.submit(Runnable {
                     try {
                         val inetAddress = InetAddress.getByName(ip)
                         if (inetAddress.isReachable(200)) {
@@ -334,7 +334,7 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
                     break
                 }
             }
-            newFixedThreadPool.shutdown()
+            threadPool.shutdown()
             val msg2 = Message()
             msg2.what = 2
             mHandler.sendMessageDelayed(msg2, 500)
@@ -344,8 +344,8 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
     fun getSubnet(): String {
         val wifiManager =
             HATPConverterApplication.instance.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val connectionInfo = wifiManager.dhcpInfo
-        val localIp = connectionInfo.ipAddress
+        val dhcpInfo = wifiManager.dhcpInfo
+        val localIp = dhcpInfo.ipAddress
         //子网Ip
         val subNetIp = String.format(
             "%d.%d.%d.",
