@@ -399,13 +399,13 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
         // One scale is used for both axes, taken as the larger ratio, so the image fills the view
         // and the overflow is split evenly on both sides. Example: view 1080x1920, image 640x480
         // gives scale 4, offsetX -740, offsetY 0.
-        val scaleX = max(bindingView.previewView.width / imageWidth.toFloat(), bindingView.previewView.height / imageHeight.toFloat())
+        val scale = max(bindingView.previewView.width / imageWidth.toFloat(), bindingView.previewView.height / imageHeight.toFloat())
         // 计算图像与偏移量
-        val offsetX = (bindingView.previewView.width - imageWidth * scaleX) / 2f
-        val offsetY = (bindingView.previewView.height - imageHeight * scaleX) / 2f
+        val offsetX = (bindingView.previewView.width - imageWidth * scale) / 2f
+        val offsetY = (bindingView.previewView.height - imageHeight * scale) / 2f
 
-        var left = rect.left * scaleX + offsetX
-        var top = rect.top * scaleX + offsetY
+        var left = rect.left * scale + offsetX
+        var top = rect.top * scale + offsetY
         // Only the mapped top-left corner is kept; the drawn box is always rectWH square, whatever
         // the detected size.
         var right = left + rectWH
