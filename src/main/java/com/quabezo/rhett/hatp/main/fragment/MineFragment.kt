@@ -45,12 +45,12 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresenter<MineListBean> {
 
-    private val docsViewModel: MineViewModel by viewModel()
+    private val mineViewModel: MineViewModel by viewModel()
 
     private val mAdapter by lazy {
         // Created on first access, which is in initView. The adapter shows the view model's
         // fragment list, so list changes appear after a notify.
-        MultiAdapter(docsViewModel.fragmentList, BR.presenter, BR.item).apply {
+        MultiAdapter(mineViewModel.fragmentList, BR.presenter, BR.item).apply {
             // 每个类型对应唯一的布局id
             addTypeToLayout(MineListBean.header, R.layout.mine_header_item)
             addTypeToLayout(MineListBean.member, R.layout.mine_member_item)
@@ -270,8 +270,8 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresent
 
     override fun loadData(isRefresh: Boolean) {
         // isRefresh is not used; every call reloads the list.
-        docsViewModel.launchUI {
-            docsViewModel.getListData()
+        mineViewModel.launchUI {
+            mineViewModel.getListData()
         }
     }
 
@@ -312,7 +312,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickPresent
 
     private fun updateItemDecoration() {
         // Reloads the list before the decorations are rebuilt.
-        docsViewModel.getListData()
+        mineViewModel.getListData()
 
         try {
             for (i in 0 until bindingView.rvList.itemDecorationCount) {
