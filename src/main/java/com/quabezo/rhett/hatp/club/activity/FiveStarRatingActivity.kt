@@ -15,6 +15,7 @@ import com.quabezo.rhett.hatp.base_lib.constant.BaseConstants
 import com.quabezo.rhett.hatp.base_lib.tool.ActivityMgr
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool.singleClick
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.club.model.User5StarReviewDataBean
 import com.quabezo.rhett.hatp.club.model.User5StarReviewStateDataBean
@@ -74,7 +75,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
             // Count 1 means the first return from the store, so ask the user to confirm the
             // review. Count 2 means the return after confirming, so request the reward.
             if(openedMarketCount == 1){
-                starReviewDialog(getString(R.string.non_sure_star_review_text),"DOUBLE_BUTTON_DIALOG")
+                starReviewDialog(getString(R.string.non_sure_star_review_text),DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG)
             }else if(openedMarketCount == 2){
                 post5StarReviewWelfare()
             }
@@ -104,7 +105,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
                     if(starReviewState == 0){
                         openAppInMarket(ActivityMgr.getContext())
                     }else{
-                        starReviewDialog(getString(R.string.user_had_star_review_text),"SINGLE_BUTTON_DIALOG")
+                        starReviewDialog(getString(R.string.user_had_star_review_text),DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
                     }
 
                 }
@@ -279,7 +280,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
                 }else{
                     getString(R.string.get_vip_permission_day_text, "${star5.value}", "${BaseConstants.unitMap[star5.unit]}")
                 }
-                starReviewDialog(getString(R.string.get_vip_permission_text, starScore),"SINGLE_BUTTON_DIALOG")
+                starReviewDialog(getString(R.string.get_vip_permission_text, starScore),DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
             }
         })
     }

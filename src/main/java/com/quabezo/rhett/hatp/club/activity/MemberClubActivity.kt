@@ -14,6 +14,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.ActivityMgr
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool
 import com.quabezo.rhett.hatp.base_lib.tool.KeyboardUtils
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.club.model.User5StarReviewDataBean
 import com.quabezo.rhett.hatp.databinding.ActivityMemberClubLayoutBinding
@@ -210,21 +211,21 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
                     // Other units show the value plus the label. An empty unit falls back to the
                     // points text and the two-button dialog.
                     if (type == "POINT"){
-                        showTipsDialog(getString(R.string.get_score_tip_text,value.toString()),"DOUBLE_BUTTON_DIALOG")
+                        showTipsDialog(getString(R.string.get_score_tip_text,value.toString()),DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG)
                     }else{
                         if (!TextUtils.isEmpty(unit)){
                             if (unit == "MONTH6"){
                                 showTipsDialog(getString(R.string.get_vip_date_text,
-                                    BaseConstants.unitMap[unit].toString()),"SINGLE_BUTTON_DIALOG")
+                                    BaseConstants.unitMap[unit].toString()),DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
                             }else if (unit == "FOREVER"){
                                 showTipsDialog(getString(R.string.get_vip_date_text,
-                                    BaseConstants.unitMap[unit].toString()),"SINGLE_BUTTON_DIALOG")
+                                    BaseConstants.unitMap[unit].toString()),DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
                             }else{
                                 showTipsDialog(getString(R.string.get_vip_day_text,value.toString(),
-                                    BaseConstants.unitMap[unit].toString()),"SINGLE_BUTTON_DIALOG")
+                                    BaseConstants.unitMap[unit].toString()),DialogConstant.SINGLE_BTUTTON_DIALOG_TAG)
                             }
                         }else{
-                            showTipsDialog(getString(R.string.get_score_tip_text,value.toString()),"DOUBLE_BUTTON_DIALOG")
+                            showTipsDialog(getString(R.string.get_score_tip_text,value.toString()),DialogConstant.DOUBLE_BTUTTON_DIALOG_TAG)
                         }
                     }
                 }

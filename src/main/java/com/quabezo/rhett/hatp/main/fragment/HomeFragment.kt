@@ -36,6 +36,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.permission.getPermissionMultiple
 import com.quabezo.rhett.hatp.base_lib.tool.permission.isGrantedPermission
 import com.quabezo.rhett.hatp.base_lib.tool.permission.isPermissionsGranted
 import com.quabezo.rhett.hatp.base_lib.tool.permission.setPermissionCallBacks
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.FragmentHomeLayoutBinding
 import com.quabezo.rhett.hatp.h5.WebViewActivity
@@ -306,7 +307,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>(), SensorEventListe
             val content = if (AppBean.cameraDeniedNever) {
                 getString(com.quabezo.rhett.hatp.base_lib.R.string.camera_permission_setting_tip)
             } else ""
-            showCustomDialog(cancelTouchOut = false, outCancelable = false, dialogTag = "CAMERA_PERMISSION_TIP_DIALOG", object :
+            showCustomDialog(cancelTouchOut = false, outCancelable = false, dialogTag = DialogConstant.CAMERA_PERMISSION_TIP_DIALOG_TAG, object :
                 DialogInterface {
                 override fun callBack(content: String) {}
                 override fun cancelClickLogic() {

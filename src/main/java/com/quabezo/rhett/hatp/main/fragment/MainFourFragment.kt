@@ -17,6 +17,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.PermissionConfig
 import com.quabezo.rhett.hatp.base_lib.tool.permission.getPermissionMultiple
 import com.quabezo.rhett.hatp.base_lib.tool.permission.isPermissionsGranted
 import com.quabezo.rhett.hatp.base_lib.tool.permission.setPermissionCallBacks
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.FragmentFourLayoutBinding
 import com.quabezo.rhett.hatp.main.activity.BluetoothScanResultActivity
@@ -139,7 +140,7 @@ class MainFourFragment : BaseFragment<FragmentFourLayoutBinding>() {
             val content = if (AppBean.bluetoothDeniedNever) {
                 getString(com.quabezo.rhett.hatp.base_lib.R.string.bluetooth_permission_setting_tip)
             } else ""
-            showCustomDialog(false, false, "BLUETOOTH_PERMISSION_TIP_DIALOG", object : DialogInterface {
+            showCustomDialog(false, false, DialogConstant.BLUETOOTH_PERMISSION_TIP_DIALOG_TAG, object : DialogInterface {
                 override fun callBack(content: String) {}
                 override fun cancelClickLogic() {
                     dismissCustomDialog()

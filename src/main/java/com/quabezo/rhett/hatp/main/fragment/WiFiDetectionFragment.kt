@@ -32,6 +32,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.permission.getPermissionMultiple
 import com.quabezo.rhett.hatp.base_lib.tool.permission.isGrantedPermission
 import com.quabezo.rhett.hatp.base_lib.tool.permission.isPermissionsGranted
 import com.quabezo.rhett.hatp.base_lib.tool.permission.setPermissionCallBacks
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.FragmentDetectionLayoutBinding
 import com.quabezo.rhett.hatp.h5.WebViewActivity
@@ -412,7 +413,7 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
             showCustomDialog(
                 false,
                 false,
-                "LOCATION_PERMISSION_TIP_DIALOG",
+                DialogConstant.LOCATION_PERMISSION_TIP_DIALOG_TAG,
                 object : DialogInterface {
                     override fun cancelClickLogic() {
                         bindingView.rlPermission.visibility = View.GONE
@@ -445,7 +446,7 @@ class WiFiDetectionFragment : BaseFragment<FragmentDetectionLayoutBinding>(),
         showCustomDialog(
             false,
             false,
-            "SINGLE_BUTTON_DIALOG",
+            DialogConstant.SINGLE_BTUTTON_DIALOG_TAG,
             object : DialogInterface {
                 override fun cancelClickLogic() {
                     dismissCustomDialog()

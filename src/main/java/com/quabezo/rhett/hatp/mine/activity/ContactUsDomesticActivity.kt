@@ -23,6 +23,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.image.saveBitmap
 import com.quabezo.rhett.hatp.base_lib.tool.permission.getPermissionMultiple
 import com.quabezo.rhett.hatp.base_lib.tool.permission.isPermissionsGranted
 import com.quabezo.rhett.hatp.base_lib.tool.permission.setPermissionCallBacks
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.ActivityContactDomesticLayoutBinding
 import com.quabezo.rhett.hatp.user.interfacer.UserDataRequestCallback
@@ -229,7 +230,7 @@ class ContactUsDomesticActivity : BaseActivity<ActivityContactDomesticLayoutBind
             showCustomDialog(
                 outsideCancel = false,
                 backPressCancel = false,
-                tag = "STORE_PERMISSION_TIP_DIALOG",
+                tag = DialogConstant.STORE_PERMISSION_TIP_DIALOG_TAG,
                 dialogInterface = object : DialogInterface {
                     override fun cancelClickLogic() {
                         dismissCustomDialog()

@@ -9,6 +9,7 @@ import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.tool.AppBean
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.ActivityLogoutLayoutBinding
 import com.quabezo.rhett.hatp.unit.AppContanst
@@ -46,7 +47,7 @@ class LogoutActivity: BaseActivity<ActivityLogoutLayoutBinding>() {
      */
     fun logOutDialog(){
         // The dialog's content is chosen by this key string. Both flags are passed as true.
-        showCustomDialog(true,true,"CANCEL_ACCOUNT_DIALOG",object:DialogInterface{
+        showCustomDialog(true,true,DialogConstant.CANCEL_ACCOUNT_TAG,object:DialogInterface{
             override fun okClickLogic() {
                 // The request is asynchronous, so the dialog is dismissed straight away and the
                 // loading indicator takes over.
@@ -67,7 +68,7 @@ class LogoutActivity: BaseActivity<ActivityLogoutLayoutBinding>() {
      * 注销失败对话框
      */
     private fun logOutFailDialog(){
-        showCustomDialog(true,true,"CANCEL_ACCOUNT_FAIL_DIALOG",object:DialogInterface{
+        showCustomDialog(true,true,DialogConstant.CANCEL_ACCOUNT_FAIL_TAG,object:DialogInterface{
             override fun okClickLogic() {
                 dismissCustomDialog()
             }

@@ -21,6 +21,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.ActivityMgr
 import com.quabezo.rhett.hatp.base_lib.tool.AppBean
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool.singleClick
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.ActivityListLayoutBinding
 import com.quabezo.rhett.hatp.mine.model.SettingListBean
@@ -110,7 +111,7 @@ class SettingsActivity:BaseActivity<ActivityListLayoutBinding>(),ItemClickPresen
 
     override fun getShowToolBar() = true
      fun signOutDialog(){
-         showCustomDialog(true, true,"SIGN_OUT_DIALOG",object : DialogInterface {
+         showCustomDialog(true, true,DialogConstant.SIGN_OUT_DIALOG_TAG,object : DialogInterface {
              override fun callBack(content: String) {
                  
              }

@@ -23,6 +23,7 @@ import com.quabezo.rhett.hatp.base_lib.activity.BaseActivity
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool
 import com.quabezo.rhett.hatp.base_lib.tool.KeyboardUtils
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.ActivityPhoneRegisterLayoutBinding
 import com.quabezo.rhett.hatp.h5.WebViewActivity
@@ -269,7 +270,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
         showCustomDialog(
             false,
             false,
-            "USER_REGISTER_PROTOCOL",
+            DialogConstant.USER_REGISTER_PROTOCOL_TAG,
             object : DialogInterface {
                 // Only closes the dialog. The checkbox stays unselected and no code is sent.
                 override fun okClickLogic() {

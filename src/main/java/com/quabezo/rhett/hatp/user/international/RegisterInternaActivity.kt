@@ -21,6 +21,7 @@ import com.quabezo.rhett.hatp.base_lib.tool.AppBean
 import com.quabezo.rhett.hatp.base_lib.tool.AppTool
 import com.quabezo.rhett.hatp.base_lib.tool.KeyboardUtils
 import com.quabezo.rhett.hatp.base_lib.tool.ToastTool
+import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogConstant
 import com.quabezo.rhett.hatp.base_lib.view.dialog.DialogInterface
 import com.quabezo.rhett.hatp.databinding.ActivityEmailRegisterLayoutBinding
 import com.quabezo.rhett.hatp.h5.WebViewActivity
@@ -322,7 +323,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
      */
     private fun userRegisterDialog() {
         // Consent dialog shown when the agreement box is unticked.
-        showCustomDialog(false, false, "USER_REGISTER_PROTOCOL", object : DialogInterface {
+        showCustomDialog(false, false, DialogConstant.USER_REGISTER_PROTOCOL_TAG, object : DialogInterface {
             override fun callBack(content: String) {
             }
 
